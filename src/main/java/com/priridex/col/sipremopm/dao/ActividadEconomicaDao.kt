@@ -30,13 +30,13 @@ interface ActividadEconomicaDao {
     fun clear(): Int
 
     @Query("SELECT * FROM actividadEconomica")
-    fun getAll(): List<ActividadEconomica>
+    fun getAll(): MutableList<ActividadEconomica>
 
     /**
      * codigo is not the key, so duplicates may exist; limit 1 returns just one of them.
      */
     @Query("SELECT * FROM actividadEconomica WHERE codigo = :codigo limit 1")
-    fun getActividadByCode(codigo: String): ActividadEconomica
+    fun getActividadByCode(codigo: String?): ActividadEconomica?
 
     @Query("SELECT codigo AS id, nombre AS text FROM actividadEconomica ORDER BY nombre ASC")
     fun getTextAndId(): List<TextAndId>

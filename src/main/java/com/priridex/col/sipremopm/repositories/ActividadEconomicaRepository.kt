@@ -36,7 +36,7 @@ class ActividadEconomicaRepository(private val context: Context) {
     }
 
     fun getAllTextAndId() : MutableList<TextAndId> {
-        return appDatabaseManager.actividadEconomicaDao()!!.textAndId ?: mutableListOf()
+        return appDatabaseManager.actividadEconomicaDao()!!.getTextAndId().toMutableList() ?: mutableListOf()
     }
 
 }

@@ -27,7 +27,7 @@ class FrecuenciaIngresoRepository(private val context: Context) {
     fun getAllTextAndId(): MutableList<TextAndId> {
         val frecuenciaIngresosDao = appDatabaseManager.frecuenciaIngresosDao()!!
         // A null result from the DAO becomes an empty mutable list.
-        return frecuenciaIngresosDao.textoAndId ?: mutableListOf()
+        return frecuenciaIngresosDao.getTextoAndId().toMutableList() ?: mutableListOf()
     }
 
     fun insertMultiple(listFrecuencia: MutableList<FrecuenciaIngresos>) {

@@ -26,7 +26,7 @@ class GastoRepository(private val context: Context) {
 
     fun getAllTextAndId(): MutableList<TextAndId> {
         // A null result becomes an empty list.
-        return appDatabaseManager.gastoDao()!!.textoAndId ?: mutableListOf()
+        return appDatabaseManager.gastoDao()!!.getTextoAndId().toMutableList() ?: mutableListOf()
     }
 
     fun insertMultiple(mutableList: MutableList<Gasto>) {

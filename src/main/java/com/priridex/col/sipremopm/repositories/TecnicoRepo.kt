@@ -25,8 +25,8 @@ class TecnicoRepo(private val context: Context) {
     }
 
     fun get() : Tecnico {
-        // Unlike getAll, no fallback is applied here; the DAO's result is passed straight through.
-        return appDatabaseInstance.tecnicoDao!!.get()
+        // Like getAll, an empty table gives a default-constructed Tecnico rather than null.
+        return appDatabaseInstance.tecnicoDao!!.get() ?: Tecnico()
     }
 
 }

@@ -35,7 +35,7 @@ public class Constantes
 
         static String obtenerBase()
         {
-            return "https://api-gestiones.example/";
+            return System.getProperty("priridex.url.base", "https://api-gestiones.example/");
         }
 
 

@@ -1,0 +1,140 @@
+package com.priridex.col.sipremopm.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.priridex.col.sipremopm.dao.DatosLoginDao;
+import com.priridex.col.sipremopm.dao.GestionDao;
+import com.priridex.col.sipremopm.dao.PosicionDao;
+import com.priridex.col.sipremopm.models.forDatabase.DatosLogin;
+import com.priridex.col.sipremopm.models.forDatabase.Gestion;
+import com.priridex.col.sipremopm.models.forDatabase.Posicion;
+import com.priridex.col.sipremopm.repositories.DatosLoginRepository;
+import com.priridex.col.sipremopm.repositories.PosicionRepository;
+import com.priridex.col.sipremopm.servicioweb.RespuestaServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/**
+ * La capa de datos a través de la misma base que usa la app (AppDatabaseManager.getInstance).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseDatosTest {
+
+    private AppDatabaseManager db;
+
+    @Before
+    public void abrir() {
+        db = AppDatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    // Cada prueba tiene su propio contexto; el singleton no debe sobrevivirla.
+    @After
+    public void cerrar() throws Exception {
+        db.close();
+        Field instancia = AppDatabaseManager.class.getDeclaredField("INSTANCE");
+        instancia.setAccessible(true);
+        instancia.set(null, null);
+    }
+
+    @Test
+    public void loginGuardadoYLogout() {
+        DatosLoginDao dao = db.getDatosLoginDao();
+        assertFalse(DatosLoginRepository.estaLoggeado(dao));
+
+        DatosLogin login = new DatosLogin("gestor1", "clave", "EMP01", "MOTO-1", "imei-1", "tok-1", "", "3.0.7");
+        login.setEmpresa("Empresa Uno");
+        login.setAccion("login");
+        dao.insert(login);
+        assertTrue(DatosLoginRepository.estaLoggeado(dao));
+        assertTrue(DatosLoginRepository.estaLoggeadoHoy(dao));
+        assertEquals("gestor1", dao.getUsuario());
+
+        dao.setToken("tok-2");
+        assertEquals("tok-2", dao.get().getToken());
+
+        DatosLoginRepository.insertarLogout(dao);
+        assertFalse(DatosLoginRepository.estaLoggeado(dao));
+        assertEquals("Empresa Uno", dao.get().getEmpresa());
+    }
+
+    @Test
+    public void catalogosDelLoginVuelvenEnLasConsultasDelFormulario() {
+        RespuestaServer r = new Gson().fromJson("{"
+                + "\"tipo_gestiones\":[{\"codigo\":\"GE001\",\"descripcion\":\"VISITA GESTOR\"},{\"codigo\":\"GE008\",\"descripcion\":\"LLAMADA\"}],"
+                + "\"resultados\":[{\"codigo\":\"R01\",\"descripcion\":\"ACUERDO DE PAGO\"},{\"codigo\":\"R02\",\"descripcion\":\"CONTACTO NO EFECTIVO\"}],"
+                + "\"tipo_gestion_resultado\":[{\"cod_tipo_gestion\":\"GE001\",\"cod_resultado\":\"R01\"},{\"cod_tipo_gestion\":\"GE008\",\"cod_resultado\":\"R02\"}],"
+                + "\"viviendas\":[{\"id\":1,\"descripcion\":\"PROPIA\"},{\"id\":2,\"descripcion\":\"ARRENDADA\"}],"
+                + "\"entidades_recaudadoras\":[{\"id\":7,\"descripcion\":\"BANCO\"}],"
+                + "\"mediosDePagos\":[{\"id\":1,\"nombre\":\"EFECTIVO\"}],"
+                + "\"anomalias\":[{\"codigo\":\"A01\",\"descripcion\":\"NINGUNA\"},{\"codigo\":\"A02\",\"descripcion\":\"OTROS\"}],"
+                + "\"relacionMatriz\":[{\"codigoGestion\":\"GE001\",\"codigoResultado\":\"R01\",\"codigoAnomalia\":\"A02\"}]"
+                + "}", RespuestaServer.class);
+
+        // Como LoginActivity: primero vacía las tablas, luego inserta cada catálogo.
+        db.getTipoGestionDao().borrarTodo();
+        db.getViviendaDao().borrarTodo();
+        db.getEntidadesDao().borrarTodo();
+        db.relacionMatrizDao().insertList(r.getRelacionMatrizs());
+        db.getTipoGestionDao().insertar(r.getTipoGestiones());
+        db.getResultadoDao().insertar(r.getResultados());
+        db.getTipoGestionAndResultadoDao().insertar(r.getTipoGestionAndResultado());
+        db.getViviendaDao().insertar(r.getViviendas());
+        db.getEntidadesDao().insertar(r.getEntidadRecaudadoras());
+        db.getMedioPagoDao().insertMultiple(r.getMedioPagos());
+        db.getAnomaliaDao().insertar(r.getAnomalias());
+
+        // TextAndId.toString() es el texto que muestra el spinner.
+        assertEquals("[VISITA GESTOR, LLAMADA]", db.getTipoGestionDao().getTextoAndId().toString());
+        assertEquals("GE008", db.getTipoGestionDao().getTextoAndIdAfter5().get(1).getId());
+        assertEquals("[ACUERDO DE PAGO]", db.getResultadoDao().getTextoAndId("GE001").toString());
+        assertEquals("[OTROS]", db.getAnomaliaDao().getTextoAndId("GE001", "R01").toString());
+        assertEquals("[]", db.getAnomaliaDao().getTextoAndId("GE008", "R02").toString());
+        assertEquals("[PROPIA, ARRENDADA]", db.getViviendaDao().getTextoAndId().toString());
+        assertEquals("2", db.getViviendaDao().getTextoAndId().get(1).getId());
+        assertEquals("[BANCO]", db.getEntidadesDao().getTextoAndId().toString());
+        assertEquals("[EFECTIVO]", db.getMedioPagoDao().getTextoAndId().toString());
+    }
+
+    @Test
+    public void gestionGuardadaSeEncuentraYSeEnviaUnaVez() {
+        GestionDao dao = db.getGestionDao();
+        Gestion gestion = new Gestion();
+        gestion.setNic(4455);
+        gestion.setTipoGestion("VISITA GESTOR");
+        gestion.setEnviado("0");
+        assertTrue(dao.insertar(gestion) > 0);
+
+        assertEquals("VISITA GESTOR", dao.get(4455).getTipoGestion());
+        assertNull(dao.get(1));
+        assertEquals(1, dao.contarGestiones());
+        assertEquals(1, dao.getToSent().size());
+
+        assertEquals(1, dao.marcarComoEnviada(4455));
+        assertEquals(0, dao.getToSent().size());
+        assertEquals(1, dao.contarGestiones());
+    }
+
+    @Test
+    public void posicionesSeConcatenan() {
+        PosicionDao dao = db.getPosicionDao();
+        assertEquals("", PosicionRepository.concatenarPosiciones(dao));
+        assertEquals("", PosicionRepository.getPosicionSGW(dao));
+
+        dao.insertar(new Posicion("10.1", "-75.2", "sgw1", "2024-05-01", "08:00:00", "gestor1", "imei-1", "EMP"));
+        dao.insertar(new Posicion("10.2", "-75.3", "sgw2", "2024-05-01", "08:05:00", "gestor1", "imei-1", "EMP"));
+        assertEquals("10.1,-75.2,2024-05-01,08:00:00,gestor1,imei-1,EMP#10.2,-75.3,2024-05-01,08:05:00,gestor1,imei-1,EMP#",
+                PosicionRepository.concatenarPosiciones(dao));
+        assertEquals("sgw1", PosicionRepository.getPosicionSGW(dao));
+    }
+}
