@@ -6,6 +6,9 @@ import com.dantsu.escposprinter.connection.DeviceConnection;
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections;
 import com.dantsu.escposprinter.exceptions.EscPosConnectionException;
 
+import sas.sipremcol.co.utils.ui.dialogs.easyBluetoothPrint.easyPrintManager.AsyncEscPosPrint;
+import sas.sipremcol.co.utils.ui.dialogs.easyBluetoothPrint.easyPrintManager.AsyncEscPosPrinter;
+
 public class AsyncBluetoothEscPosPrint extends AsyncEscPosPrint {
 
     public AsyncBluetoothEscPosPrint(Context context) {

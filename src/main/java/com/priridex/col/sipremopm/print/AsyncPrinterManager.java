@@ -20,6 +20,9 @@ import java.util.List;
 
 import org.apache.commons.text.WordUtils;
 
+import sas.sipremcol.co.utils.ui.dialogs.easyBluetoothPrint.easyPrintManager.AsyncEscPosPrint;
+import sas.sipremcol.co.utils.ui.dialogs.easyBluetoothPrint.easyPrintManager.AsyncEscPosPrinter;
+
 import timber.log.Timber;
 
 /**
