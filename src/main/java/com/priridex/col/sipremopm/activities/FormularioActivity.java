@@ -1342,7 +1342,7 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
      */
     private  ActivityResultLauncher<String> mGetGallery = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
         if (uri != null){
-            Pair<File, Uri> path = mMediaPhotoUtils.manageGalleryResult(uri);
+            Pair<File, File> path = mMediaPhotoUtils.manageGalleryResult(uri);
             if (path != null && path.first != null){
                 guardarImgEnAlmacenamientoAndSetearImgview(path.first.getAbsolutePath());
             }

@@ -47,11 +47,11 @@ class SplashScreenActivity : AppCompatActivity() {
             override fun onFailure() {
                 // A failed request starts validation again, so the user is asked until the
                 // permissions are granted.
-                permissionsRequestHelper.validatePermission(PermissionsHelper.permissions, PermissionsHelper.permissionsName)
+                permissionsRequestHelper.validatePermission(PermissionsHelper.getPermissions(), PermissionsHelper.getPermissionsName())
             }
         }
         permissionsRequestHelper = PermissionsRequestHelper(this, permissionsActions)
-        permissionsRequestHelper.validatePermission(PermissionsHelper.permissions, PermissionsHelper.permissionsName)
+        permissionsRequestHelper.validatePermission(PermissionsHelper.getPermissions(), PermissionsHelper.getPermissionsName())
     }
 
     private fun mainProcess(){
@@ -99,7 +99,7 @@ class SplashScreenActivity : AppCompatActivity() {
         super.onResume()
         // onResume also runs right after onCreate, and again on every return to the foreground,
         // such as coming back from the settings screen.
-        permissionsRequestHelper.validatePermission(PermissionsHelper.permissions, PermissionsHelper.permissionsName)
+        permissionsRequestHelper.validatePermission(PermissionsHelper.getPermissions(), PermissionsHelper.getPermissionsName())
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -1,0 +1,75 @@
+package com.priridex.col.sipremopm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.priridex.col.sipremopm.database.AppDatabaseManager;
+import com.priridex.col.sipremopm.models.forDatabase.DatosLogin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import retrofit2.Retrofit;
+import servidor.ServidorPriridex;
+
+/**
+ * Base de las pruebas de los trabajos de la app: el reemplazo del servidor en la dirección que
+ * lee Constantes.URLs.obtenerBase(), y la base de datos que usa la app, nueva en cada prueba.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class PruebaApp {
+
+    protected Application app;
+    protected AppDatabaseManager db;
+    protected ServidorPriridex servidor;
+
+    @Before
+    public void iniciarApp() {
+        // Retrofit elige su plataforma Android, que entrega las respuestas en el hilo principal
+        // como en el dispositivo.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
+
+        servidor = ServidorPriridex.iniciar(URI.create(System.getProperty("priridex.url.base")).getPort());
+        app = RuntimeEnvironment.getApplication();
+        db = AppDatabaseManager.getInstance(app);
+    }
+
+    @After
+    public void cerrarApp() throws Exception {
+        servidor.detener();
+        db.close();
+        Field instancia = AppDatabaseManager.class.getDeclaredField("INSTANCE");
+        instancia.setAccessible(true);
+        instancia.set(null, null);
+    }
+
+    /** Deja correr el hilo principal hasta que se cumple la condición (o 10 s). */
+    protected void esperar(BooleanSupplier condicion) throws InterruptedException {
+        for (int i = 0; i < 200 && !condicion.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** El login de hoy de gestor01, como lo guarda LoginActivity. */
+    protected DatosLogin guardarLogin() {
+        DatosLogin login = new DatosLogin("gestor01", "clave01", "100", "MOTO-1", "imei-1", "token-1", "", "3.0.7");
+        login.setEmpresa("ELECTRICA NORTE");
+        login.setAccion("login");
+        db.getDatosLoginDao().insert(login);
+        return login;
+    }
+}
