@@ -2,11 +2,15 @@ package com.priridex.col.sipremopm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import com.priridex.col.sipremopm.database.AppDatabaseManager;
 import com.priridex.col.sipremopm.models.forDatabase.DatosLogin;
+import com.priridex.col.sipremopm.utils.PermissionsHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +48,10 @@ public abstract class PruebaApp {
         servidor = ServidorPriridex.iniciar(URI.create(System.getProperty("priridex.url.base")).getPort());
         app = RuntimeEnvironment.getApplication();
         db = AppDatabaseManager.getInstance(app);
+        // Los trabajos corren con los permisos que pide la app concedidos y el GPS encendido.
+        shadowOf(app).grantPermissions(PermissionsHelper.INSTANCE.getPermissions().toArray(new String[0]));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
     @After
