@@ -1,5 +1,6 @@
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -37,6 +38,10 @@ public final class GoogleMap {
 
     public void animateCamera(CameraUpdate update) {
         camera = update;
+    }
+
+    public CameraPosition getCameraPosition() {
+        return camera == null ? null : new CameraPosition(camera.target, camera.zoom);
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

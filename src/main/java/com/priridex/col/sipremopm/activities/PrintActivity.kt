@@ -173,6 +173,7 @@ class PrintActivity : AppCompatActivity() {
                     OnBluetoothPermissionsGranted {
                     override fun onPermissionsGranted() {
                         val itemComplex = binding!!.spinnerModel.selectedItem as ItemComplex
+                        sas.sipremcol.co.utils.ui.dialogs.easyBluetoothPrint.easyPrintManager.AsyncPrinterManager(ArrayList(), this@PrintActivity).printTest(selectedDevice, itemComplex.codigo)
                     }
                 })
             })

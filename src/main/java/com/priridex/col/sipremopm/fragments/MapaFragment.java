@@ -354,10 +354,7 @@ public class MapaFragment extends Fragment implements OnMapReadyCallback, Google
                     }
                 }
 
-                // The count is the size of the whole list, including records skipped for blank
-                // coordinates. For example, 10 records with 3 missing coordinates give 7 markers
-                // but report 10.
-                comunicadorConActivity.cambioNumeroDeMarcadores(listaCampanas.size());
+                comunicadorConActivity.cambioNumeroDeMarcadores(marcadoresEnMapa.size());
             }
         }
     }
