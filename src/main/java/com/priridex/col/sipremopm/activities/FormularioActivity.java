@@ -261,6 +261,7 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
         spinnerConfirmCedula = findViewById(R.id.spinner_confirm_cedula);
         spinnerConfirmTelefono = findViewById(R.id.spinner_confirm_telefono);
         spinnerEmail = findViewById(R.id.spinner_confirm_email);
+        spinnerLecturaList = findViewById(R.id.spinner_lectura);
 
         spinnerMedioPago = findViewById(R.id.spn_medio_pago);
 
@@ -865,7 +866,7 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
         Toast.makeText(this, "Se ha guardado la gestión", Toast.LENGTH_SHORT).show();
 
         // Avisa que la lista de gestiones debe actualizarse
-        Intent intentFiltroHome = new Intent("com.example.contador.manipularimagen.services.extra.ACTUALIZAR_LISTA_GESTIONES");
+        Intent intentFiltroHome = new Intent("com.example.devuser.contador.manipularimagen.services.extra.ACTUALIZAR_LISTA_GESTIONES");
         LocalBroadcastManager.getInstance(this).sendBroadcast(intentFiltroHome);
 
     }
@@ -1331,7 +1332,7 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
     }
 
     private ActivityResultLauncher<Uri> mGetCamera = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> {
-        if (success != null){
+        if (Boolean.TRUE.equals(success)){
             guardarImgEnAlmacenamientoAndSetearImgview(((File) mMediaPhotoUtils.manageCameraResult().first).getAbsolutePath());
         }
     });

@@ -1,0 +1,47 @@
+package com.priridex.col.sipremopm.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.Gson;
+import com.priridex.col.sipremopm.PruebaApp;
+import com.priridex.col.sipremopm.models.forDatabase.Campana;
+import com.priridex.col.sipremopm.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * El menú de la pantalla principal: información de la versión y cierre de sesión.
+ */
+public class MainActivityTest extends PruebaApp {
+
+    @Test
+    public void infoMuestraLaVersionYCerrarSesionConfirmadoVuelveAlLogin() {
+        guardarLogin();
+        servidor.campanas("gestor01").forEach(c -> db.getCampanaDao().insertar(new Gson().fromJson(c, Campana.class)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        shadowOf(main).clickMenuItem(R.id.menu_info);
+        AlertDialog info = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Versión: 3.0.7", ((TextView) info.findViewById(android.R.id.message)).getText().toString());
+        info.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        shadowOf(main).clickMenuItem(R.id.menu_logout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("logout", db.getDatosLoginDao().get().getAccion());
+        assertTrue(db.getCampanaDao().getTodas().isEmpty());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+}
