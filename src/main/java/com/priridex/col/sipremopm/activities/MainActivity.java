@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity implements GestionesRealizad
             case 1:
                 // The service starts only when there are pending gestiones. Positions are sent on
                 // a separate thread so the network call stays off the UI thread.
-                if(db.getGestionDao().contarGestiones() > 0) {
+                if(!db.getGestionDao().getToSent().isEmpty()) {
                     Intent intent = new Intent(this, EnviarGestionesIntentService.class);
                     intent.setAction("com.example.devuser.contador.manipularimagen.services.extra.ENVIAR_GESTIONES");
                     startService(intent);

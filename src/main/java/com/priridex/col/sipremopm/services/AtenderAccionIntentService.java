@@ -85,7 +85,7 @@ public class AtenderAccionIntentService extends IntentService {
                                     String fechaCompleta = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(new Date());
                                     // The database file is uploaded under a name made of "OPM_"
                                     // and the username, plus the timestamp.
-                                    EnviarBaseDatos.subirArchivo("data/data/com.priridex.col.sipremopm/databases/dbsipremopm.sqlite", "OPM_" + datosLogin.getUsername(), fechaCompleta);
+                                    EnviarBaseDatos.subirArchivo(getDatabasePath("opm-database.db").getAbsolutePath(), "OPM_" + datosLogin.getUsername(), fechaCompleta);
                                 }
                             }).start();
 

@@ -36,7 +36,7 @@ public class EnviarImagenesIntentService extends IntentService {
         if (intent != null) {
             String action = intent.getAction();
             // Only this exact action string starts the upload. Any other intent is ignored.
-            if ("com.ejemplo.usuario.contador.manipularimagen.services.extra.ENVIAR_IMAGENES".equals(action)) {
+            if ("com.example.devuser.contador.manipularimagen.services.extra.ENVIAR_IMAGENES".equals(action)) {
                 enviarImagenes();
             }
         }

@@ -1,0 +1,62 @@
+package com.priridex.col.sipremopm.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.priridex.col.sipremopm.PruebaApp;
+import com.priridex.col.sipremopm.services.ServicePrincipal;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.URI;
+
+import servidor.ServidorPriridex;
+
+/**
+ * Al abrir la pantalla principal se revisan el token y la versión contra el servidor.
+ */
+public class MainActivityInicioTest extends PruebaApp {
+
+    @Test
+    public void tokenQueElServidorNoTieneSeActualiza() throws Exception {
+        guardarLogin();
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        esperar(() -> token.equals(db.getDatosLoginDao().get().getToken()));
+
+        assertEquals(token, servidor.tokens().get("gestor01"));
+        assertEquals(token, db.getDatosLoginDao().get().getToken());
+    }
+
+    @Test
+    public void versionAntiguaCierraLaSesionConSuDialogo() throws Exception {
+        // El servidor ya tiene una versión más nueva que la de la app.
+        servidor.detener();
+        String semilla = System.getProperty("servidor.seed");
+        System.setProperty("servidor.seed", new File(getClass().getResource("/servidor/semilla-version-nueva.json").toURI()).getPath());
+        servidor = ServidorPriridex.iniciar(URI.create(System.getProperty("priridex.url.base")).getPort());
+        System.setProperty("servidor.seed", semilla);
+        guardarLogin();
+
+        MainActivity principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+        esperar(() -> ShadowDialog.getLatestDialog() != null);
+
+        AlertDialog dialogo = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Su versión es antigua", ((TextView) dialogo.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("logout", db.getDatosLoginDao().get().getAccion());
+        assertEquals(ServicePrincipal.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        dialogo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        esperar(principal::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(principal).getNextStartedActivity().getComponent().getClassName());
+    }
+}
