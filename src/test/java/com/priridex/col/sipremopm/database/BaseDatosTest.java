@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.priridex.col.sipremopm.PruebaApp;
 import com.priridex.col.sipremopm.dao.DatosLoginDao;
 import com.priridex.col.sipremopm.dao.GestionDao;
 import com.priridex.col.sipremopm.dao.PosicionDao;
@@ -16,36 +17,12 @@ import com.priridex.col.sipremopm.repositories.DatosLoginRepository;
 import com.priridex.col.sipremopm.repositories.PosicionRepository;
 import com.priridex.col.sipremopm.servicioweb.RespuestaServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 /**
  * La capa de datos a través de la misma base que usa la app (AppDatabaseManager.getInstance).
  */
-@RunWith(RobolectricTestRunner.class)
-public class BaseDatosTest {
-
-    private AppDatabaseManager db;
-
-    @Before
-    public void abrir() {
-        db = AppDatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    // Cada prueba tiene su propio contexto; el singleton no debe sobrevivirla.
-    @After
-    public void cerrar() throws Exception {
-        db.close();
-        Field instancia = AppDatabaseManager.class.getDeclaredField("INSTANCE");
-        instancia.setAccessible(true);
-        instancia.set(null, null);
-    }
+public class BaseDatosTest extends PruebaApp {
 
     @Test
     public void loginGuardadoYLogout() {
