@@ -13,15 +13,23 @@ import java.util.Locale;
 public class DatosLoginRepository {
 
     public static boolean estaLoggeado(DatosLoginDao dao) {
-        DatosLogin ultimo = dao == null ? null : dao.get();
-        return ultimo != null && "login".equals(ultimo.getAccion());
+        return ultimoLogin(dao) != null;
     }
 
     /**
      * Además de estar logueado, el login debe ser de hoy.
      */
     public static boolean estaLoggeadoHoy(DatosLoginDao dao) {
-        return estaLoggeado(dao) && new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equals(dao.get().getFecha());
+        DatosLogin ultimo = ultimoLogin(dao);
+        return ultimo != null && new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equals(ultimo.getFecha());
+    }
+
+    /**
+     * La última fila, si su accion es "login"; null si no.
+     */
+    private static DatosLogin ultimoLogin(DatosLoginDao dao) {
+        DatosLogin ultimo = dao == null ? null : dao.get();
+        return ultimo != null && "login".equals(ultimo.getAccion()) ? ultimo : null;
     }
 
     /**
