@@ -536,9 +536,9 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
             return false;
         }
 
-        // Lengths 6 to 10 inclusive pass, so "123456" is accepted and "12345" or an 11-character
-        // value is not.
-        if(!editTextCedula.getText().toString().isEmpty()){
+        // A cédula typed under SI passes with 6 to 10 characters inclusive; under NO the form
+        // itself writes "No aporta Cédula".
+        if(spinnerConfirmCedula.getSelectedItemPosition() == 1 && !editTextCedula.getText().toString().isEmpty()){
             if (editTextCedula.getText().toString().length() > 10) {
                 editTextCedula.setError("La cédula no debe tener más de 10 caracteres");
                 editTextCedula.requestFocus();
@@ -789,11 +789,7 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
         Posicion posicion = new Posicion(latitud,longitud,locationSW,sdt,sdtHora,gestor,imei,edzl);
         Gestion gestion = new Gestion();
         appDatabaseManager.getPosicionDao().insertar(posicion);
-        if(!editTextNic.getText().toString().isEmpty()){
-            gestion.setNic(Integer.valueOf(Integer.parseInt(textViewNic.getText().toString())+","+editTextNic.getText().toString()));
-        }else{
-            gestion.setNic(Integer.parseInt(textViewNic.getText().toString()));
-        }
+        gestion.setNic(Integer.parseInt(textViewNic.getText().toString()));
         gestion.setNis(Integer.parseInt(textViewNis.getText().toString()));
         gestion.setLatitud(latitud);
         gestion.setLongitud(longitud);
@@ -854,7 +850,9 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
         }else{
             gestion.setEntidad(spinnerEntidadRecaudadora.getSelectedItem().toString());
         }
-        gestion.setObservaciones(textViewObservacionesFinales.getText().toString());
+        // The NIC typed for UNIFICACION or DOBLE FACTURACION goes with the observaciones.
+        String nicAdicional = editTextNic.getText().toString().isEmpty() ? "" : " - NIC " + editTextNic.getText().toString();
+        gestion.setObservaciones(textViewObservacionesFinales.getText().toString() + nicAdicional);
         gestion.setEnviado("0");
         long idGestion = appDatabaseManager.getGestionDao().insertar(gestion);
         if (rutaImg!=null) {

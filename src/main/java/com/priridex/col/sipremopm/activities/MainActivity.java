@@ -100,9 +100,8 @@ public class MainActivity extends AppCompatActivity implements GestionesRealizad
 
         verificarToken();
         verificarVersion();
-        // Cast and null failures inside are only logged, so startup goes on even if the clients
-        // fragment can't load campaigns yet.
-        reloadClients();
+        // Posted to the pager, so it runs once the pager has made the clients tab and its view.
+        findViewById(R.id.pager).post(this::reloadClients);
     }
 
     private void instanceObjects() {

@@ -79,15 +79,25 @@ public class FormularioActivityTest extends PruebaApp {
         pasar();
     }
 
-    /** Visita sin contacto efectivo, con contacto, cédula, lectura de la lista y vivienda; GPS en el cliente. */
     private void llenarYGuardar(String cedula) {
+        llenarYGuardar("CONTACTO NO EFECTIVO", "NINGUNA", cedula);
+    }
+
+    /**
+     * Visita del gestor con ese resultado y anomalía, lectura de la lista y vivienda; GPS en el
+     * cliente. Con cédula, el contacto y la cédula van en SI y el teléfono en NO.
+     */
+    private void llenarYGuardar(String resultado, String anomalia, String cedula) {
         elegir(R.id.spn_gestion, "VISITA GESTOR");
-        elegir(R.id.spn_resultado, "CONTACTO NO EFECTIVO");
-        elegir(R.id.spn_anomalia, "NINGUNA");
-        elegir(R.id.spinner_confirm_persona_contacto, "SI");
-        ((EditText) form.findViewById(R.id.edt_persona_contacto)).setText("Carlos Ruiz");
-        elegir(R.id.spinner_confirm_cedula, "SI");
-        ((EditText) form.findViewById(R.id.edt_cedula)).setText(cedula);
+        elegir(R.id.spn_resultado, resultado);
+        elegir(R.id.spn_anomalia, anomalia);
+        if (cedula != null) {
+            elegir(R.id.spinner_confirm_persona_contacto, "SI");
+            ((EditText) form.findViewById(R.id.edt_persona_contacto)).setText("Carlos Ruiz");
+            elegir(R.id.spinner_confirm_cedula, "SI");
+            ((EditText) form.findViewById(R.id.edt_cedula)).setText(cedula);
+            elegir(R.id.spinner_confirm_telefono, "NO");
+        }
         elegir(R.id.spinner_confirm_lectura, "NO");
         elegir(R.id.spinner_lectura, "Suministro Directo");
         elegir(R.id.spn_vivienda, "PROPIA");
@@ -102,8 +112,10 @@ public class FormularioActivityTest extends PruebaApp {
     }
 
     @Test
-    public void guardarAlmacenaLaGestionLaPosicionYMarcaElCliente() {
+    public void guardarAlmacenaLaGestionLaPosicionYMarcaElCliente() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        esperar(() -> "CLIENTES(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
         llenarYGuardar("1003456");
 
         Gestion g = db.getGestionDao().get(NIC);
@@ -118,7 +130,7 @@ public class FormularioActivityTest extends PruebaApp {
         assertEquals("1", db.getCampanaDao().get(NIC).getGestionado());
         assertTrue(form.isFinishing());
         // El aviso de la gestión nueva llega a la principal, que actualiza la pestaña.
-        assertEquals("GESTIONES(1)", ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
+        assertEquals("GESTIONES(1)", tabs.getTabAt(1).getText().toString());
     }
 
     @Test
@@ -129,6 +141,25 @@ public class FormularioActivityTest extends PruebaApp {
         assertNull(db.getGestionDao().get(NIC));
         assertEquals(0, db.getPosicionDao().contar());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void predioDesocupadoSinCedulaYUnificacionConSuNicSeGuardan() {
+        // PREDIO DESOCUPADO deja el contacto y la cédula en NO.
+        llenarYGuardar("PREDIO DESOCUPADO", "PREDIO DEMOLIDO", null);
+
+        Gestion g = db.getGestionDao().get(NIC);
+        assertEquals("No aporta Cédula", g.getCedula());
+        assertTrue(form.isFinishing());
+
+        // UNIFICACION con el NIC de la otra cuenta: la gestión queda en el nic del cliente.
+        db.getGestionDao().borrar(NIC);
+        form = Robolectric.buildActivity(FormularioActivity.class, new Intent(app, FormularioActivity.class).putExtra("nic", NIC)).setup().get();
+        ((EditText) form.findViewById(R.id.editText_nic)).setText("1209999");
+        llenarYGuardar("CLIENTE NO ACEPTA", "UNIFICACION", "1003456");
+
+        assertEquals("UNIFICACION - no abrieron - NIC 1209999", db.getGestionDao().get(NIC).getObservaciones());
+        assertTrue(form.isFinishing());
     }
 
     /** Pulsa el botón de la foto, elige el origen y devuelve el resultado de la app que lo atiende. */

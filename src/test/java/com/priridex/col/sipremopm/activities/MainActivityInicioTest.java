@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.priridex.col.sipremopm.PruebaApp;
+import com.priridex.col.sipremopm.R;
 import com.priridex.col.sipremopm.services.ServicePrincipal;
 
 import org.junit.Test;
@@ -22,18 +24,23 @@ import java.net.URI;
 import servidor.ServidorPriridex;
 
 /**
- * Al abrir la pantalla principal se revisan el token y la versión contra el servidor.
+ * Al abrir la pantalla principal se descargan los clientes y se revisan el token y la versión
+ * contra el servidor.
  */
 public class MainActivityInicioTest extends PruebaApp {
 
     @Test
-    public void tokenQueElServidorNoTieneSeActualiza() throws Exception {
+    public void abrirDescargaLosClientesYActualizaElTokenQueElServidorNoTiene() throws Exception {
         guardarLogin();
         String token = FirebaseMessaging.getInstance().getToken().getResult();
 
-        Robolectric.buildActivity(MainActivity.class).setup();
-        esperar(() -> token.equals(db.getDatosLoginDao().get().getToken()));
+        MainActivity principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = principal.findViewById(R.id.tabs);
+        esperar(() -> token.equals(db.getDatosLoginDao().get().getToken()) && "CLIENTES(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
 
+        // Los clientes del gestor llegan al abrir, sin pulsar el fab.
+        assertEquals("CLIENTES(3)", tabs.getTabAt(0).getText().toString());
+        assertEquals(servidor.campanas("gestor01").size(), db.getCampanaDao().getTodas().size());
         assertEquals(token, servidor.tokens().get("gestor01"));
         assertEquals(token, db.getDatosLoginDao().get().getToken());
     }

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
 import com.priridex.col.sipremopm.PruebaApp;
-import com.priridex.col.sipremopm.models.forDatabase.Campana;
 import com.priridex.col.sipremopm.R;
 
 import org.junit.Test;
@@ -25,10 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainActivityTest extends PruebaApp {
 
     @Test
-    public void infoMuestraLaVersionYCerrarSesionConfirmadoVuelveAlLogin() {
+    public void infoMuestraLaVersionYCerrarSesionConfirmadoVuelveAlLogin() throws Exception {
         guardarLogin();
-        servidor.campanas("gestor01").forEach(c -> db.getCampanaDao().insertar(new Gson().fromJson(c, Campana.class)));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        esperar(() -> db.getCampanaDao().getTodas().size() == 3);
 
         shadowOf(main).clickMenuItem(R.id.menu_info);
         AlertDialog info = (AlertDialog) ShadowDialog.getLatestDialog();

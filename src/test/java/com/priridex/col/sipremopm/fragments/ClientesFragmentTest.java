@@ -34,8 +34,11 @@ public class ClientesFragmentTest extends PruebaApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.tabs);
 
-        main.findViewById(R.id.fab).performClick();
+        // Llegan al abrir; el fab las vuelve a descargar.
         esperar(() -> "CLIENTES(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        db.getCampanaDao().borrarTodo();
+        main.findViewById(R.id.fab).performClick();
+        esperar(() -> db.getCampanaDao().getTodas().size() == 3);
 
         assertEquals("CLIENTES(3)", tabs.getTabAt(0).getText().toString());
         assertEquals(3, db.getCampanaDao().getTodas().size());

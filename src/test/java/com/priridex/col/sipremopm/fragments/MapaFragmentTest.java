@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -24,6 +26,7 @@ import com.priridex.col.sipremopm.models.forDatabase.Campana;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -62,10 +65,15 @@ public class MapaFragmentTest extends PruebaApp {
         assertEquals(1203456, marcadores.get(0).getTag());
         assertEquals(1203457, marcadores.get(1).getTag());
 
-        // Tocar el marcador de ROSA TORRES llena el panel; tocar el panel abre su formulario.
+        // El panel del cliente espera bajo el mapa, fuera de la vista; tocar el marcador de ROSA
+        // TORRES lo llena; tocar el panel abre su formulario.
+        View panel = main.findViewById(R.id.layout_descripcion_cliente_mapa);
+        assertTrue(panel.getHeight() > 0 && panel.getY() >= ((View) panel.getParent()).getHeight());
         MapaFragment fragment = (MapaFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MapaFragment).findFirst().get();
         fragment.onMarkerClick(marcadores.get(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0, panel.getTop());
         assertEquals("1203457", ((TextView) main.findViewById(R.id.txt_mapa_nic)).getText().toString());
         assertEquals("ROSA TORRES", ((TextView) main.findViewById(R.id.txt_mapa_cliente)).getText().toString());
         main.findViewById(R.id.layout_descripcion_cliente_mapa).performClick();
