@@ -8,6 +8,8 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.material.tabs.TabLayout;
+import com.priridex.col.sipremopm.activities.MainActivity;
 import com.priridex.col.sipremopm.database.AppDatabaseManager;
 import com.priridex.col.sipremopm.models.forDatabase.DatosLogin;
 import com.priridex.col.sipremopm.utils.PermissionsHelper;
@@ -15,6 +17,7 @@ import com.priridex.col.sipremopm.utils.PermissionsHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,5 +82,14 @@ public abstract class PruebaApp {
         login.setAccion("login");
         db.getDatosLoginDao().insert(login);
         return login;
+    }
+
+    /** Con ese login abre la pantalla principal y espera los clientes que descarga al abrir. */
+    protected MainActivity abrirPrincipal() throws InterruptedException {
+        guardarLogin();
+        MainActivity principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = principal.findViewById(R.id.tabs);
+        esperar(() -> "CLIENTES(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        return principal;
     }
 }

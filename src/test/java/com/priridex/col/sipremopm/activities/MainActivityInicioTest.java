@@ -31,12 +31,11 @@ public class MainActivityInicioTest extends PruebaApp {
 
     @Test
     public void abrirDescargaLosClientesYActualizaElTokenQueElServidorNoTiene() throws Exception {
-        guardarLogin();
         String token = FirebaseMessaging.getInstance().getToken().getResult();
 
-        MainActivity principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity principal = abrirPrincipal();
         TabLayout tabs = principal.findViewById(R.id.tabs);
-        esperar(() -> token.equals(db.getDatosLoginDao().get().getToken()) && "CLIENTES(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        esperar(() -> token.equals(db.getDatosLoginDao().get().getToken()));
 
         // Los clientes del gestor llegan al abrir, sin pulsar el fab.
         assertEquals("CLIENTES(3)", tabs.getTabAt(0).getText().toString());

@@ -14,7 +14,6 @@ import com.priridex.col.sipremopm.PruebaApp;
 import com.priridex.col.sipremopm.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -24,9 +23,7 @@ public class MainActivityTest extends PruebaApp {
 
     @Test
     public void infoMuestraLaVersionYCerrarSesionConfirmadoVuelveAlLogin() throws Exception {
-        guardarLogin();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        esperar(() -> db.getCampanaDao().getTodas().size() == 3);
+        MainActivity main = abrirPrincipal();
 
         shadowOf(main).clickMenuItem(R.id.menu_info);
         AlertDialog info = (AlertDialog) ShadowDialog.getLatestDialog();

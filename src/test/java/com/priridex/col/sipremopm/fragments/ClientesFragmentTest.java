@@ -20,7 +20,6 @@ import com.priridex.col.sipremopm.activities.FormularioActivity;
 import com.priridex.col.sipremopm.activities.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -30,12 +29,9 @@ public class ClientesFragmentTest extends PruebaApp {
 
     @Test
     public void refrescarDescargaLasCampanasBuscaPorNombreYAbreElFormulario() throws Exception {
-        guardarLogin();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TabLayout tabs = main.findViewById(R.id.tabs);
-
         // Llegan al abrir; el fab las vuelve a descargar.
-        esperar(() -> "CLIENTES(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        MainActivity main = abrirPrincipal();
+        TabLayout tabs = main.findViewById(R.id.tabs);
         db.getCampanaDao().borrarTodo();
         main.findViewById(R.id.fab).performClick();
         esperar(() -> db.getCampanaDao().getTodas().size() == 3);

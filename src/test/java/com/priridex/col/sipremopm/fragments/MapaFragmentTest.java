@@ -76,7 +76,7 @@ public class MapaFragmentTest extends PruebaApp {
         assertEquals(0, panel.getTop());
         assertEquals("1203457", ((TextView) main.findViewById(R.id.txt_mapa_nic)).getText().toString());
         assertEquals("ROSA TORRES", ((TextView) main.findViewById(R.id.txt_mapa_cliente)).getText().toString());
-        main.findViewById(R.id.layout_descripcion_cliente_mapa).performClick();
+        panel.performClick();
         Intent abierta = shadowOf(main).getNextStartedActivity();
         assertEquals(FormularioActivity.class.getName(), abierta.getComponent().getClassName());
         assertEquals(1203457, abierta.getIntExtra("nic", 0));

@@ -36,11 +36,6 @@ import java.util.Map;
  */
 public class EnviosTest extends PruebaApp {
 
-    private MainActivity abrirPrincipal() {
-        guardarLogin();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     /** Corre, en el hilo del servicio como en el dispositivo, el siguiente servicio de esa clase que pidió la app. */
     private IntentService correrServicio(Class<? extends IntentService> clase) {
         Intent intent;
@@ -85,7 +80,7 @@ public class EnviosTest extends PruebaApp {
     }
 
     @Test
-    public void fabSinGestionesPendientesLoAvisa() {
+    public void fabSinGestionesPendientesLoAvisa() throws Exception {
         MainActivity principal = abrirPrincipal();
         gestion(1001, "1");
         ((TabLayout) principal.findViewById(R.id.tabs)).getTabAt(1).select();
