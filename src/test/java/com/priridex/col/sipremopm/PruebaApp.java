@@ -21,9 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import retrofit2.Retrofit;
 import servidor.ServidorPriridex;
@@ -38,6 +44,7 @@ public abstract class PruebaApp {
     protected Application app;
     protected AppDatabaseManager db;
     protected ServidorPriridex servidor;
+    private HttpServer respuestaFija;
 
     @Before
     public void iniciarApp() {
@@ -60,6 +67,7 @@ public abstract class PruebaApp {
     @After
     public void cerrarApp() throws Exception {
         servidor.detener();
+        if (respuestaFija != null) respuestaFija.stop(0);
         db.close();
         Field instancia = AppDatabaseManager.class.getDeclaredField("INSTANCE");
         instancia.setAccessible(true);
@@ -73,6 +81,23 @@ public abstract class PruebaApp {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * En lugar del reemplazo del servidor, contesta toda petición con ese estado y el cuerpo que
+     * se saca del cuerpo de la petición.
+     */
+    protected void responder(int estado, UnaryOperator<String> cuerpo) throws IOException {
+        servidor.detener();
+        if (respuestaFija != null) respuestaFija.stop(0);
+        respuestaFija = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(System.getProperty("priridex.url.base")).getPort()), 0);
+        respuestaFija.createContext("/", ex -> {
+            byte[] bytes = cuerpo.apply(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(estado, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        respuestaFija.start();
     }
 
     /** El login de hoy de gestor01, como lo guarda LoginActivity. */

@@ -518,7 +518,7 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
                 linearLayoutCedula.setBackgroundColor(getResources().getColor(R.color.rojo_advertencia));
                 return false;
             } else {
-                linearLayoutVivienda.setBackgroundColor(getResources().getColor(R.color.blanco));
+                linearLayoutCedula.setBackgroundColor(getResources().getColor(R.color.blanco));
             }
         }
 
@@ -764,7 +764,9 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
                 }
             }
         }
-        locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        }
 
     }
 
@@ -1268,7 +1270,8 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
                         .create()
                         .show();
             }
-            listenerPosicicon = new ListenerPosicicon();
+            // One listener for the screen, so a new request on resume replaces the earlier one.
+            if (listenerPosicicon == null) listenerPosicicon = new ListenerPosicicon();
             boolean fineLocationPermissionState = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
             boolean coarserLocationPermissionState = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
             if (fineLocationPermissionState && coarserLocationPermissionState) {

@@ -131,13 +131,18 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 public void onResponse(Call<RespuestaServer> call, Response<RespuestaServer> response) {
 
                     // The body is used only when the HTTP status is successful, and it must be
-                    // non-null.
+                    // non-null. Any other status closes the progress dialog with a message.
                     if (response.isSuccessful()) {
 
                         Timber.tag(TAG).v("login fue exitoso");
                         RespuestaServer respuestaLogin = response.body();
                         verifyDateOfDeviceAndServer(datosLogin, Objects.requireNonNull(respuestaLogin));
 
+                    } else {
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                        Toast.makeText(LoginActivity.this, "Inconveniente con el servidor, vuelva a intentar.", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -247,7 +252,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
 
         // The server's message text selects the outcome, and the strings must match exactly. Only
-        // the first case stores data and leaves this screen.
+        // the first case stores data and leaves this screen; any other text is shown as it came.
         switch (respuestaLogin.getMensaje()) {
 
             case "Monocuco":
@@ -421,6 +426,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                                 + appName)));
                             }
                         }).create().show();
+                break;
+            default:
+                //cerrar el dialogo de progreso
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                snackbar.setText(respuestaLogin.getMensaje()).show();
                 break;
         }
     }

@@ -8,8 +8,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -65,6 +67,10 @@ public class MainActivity extends AppCompatActivity implements GestionesRealizad
         // so a change here must also be made there and in the code that broadcasts them.
         filter.addAction("com.example.devuser.contador.manipularimagen.services.extra.ACTUALIZAR_LISTA_CLIENTES");
         filter.addAction("com.example.devuser.contador.manipularimagen.services.extra.ACTUALIZAR_LISTA_GESTIONES");
+        // The receiver of an earlier start is replaced, so one receiver stays registered.
+        if(receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
         receiver = new ActualizarListasReceiver();
         // This is a LocalBroadcastManager registration, so it only gets broadcasts sent through
         // LocalBroadcastManager inside this process.
@@ -191,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements GestionesRealizad
                     RespuestaServer respuesta = response.body();
                     // The token is stored locally only after the server confirms it with
                     // "ok_token", so a failed update is checked again on the next start.
-                    if (respuesta != null && respuesta.getMensaje().equals("ok_token")) {
+                    if (respuesta != null && "ok_token".equals(respuesta.getMensaje())) {
                         db.getDatosLoginDao().setToken(token);
                     }
                 }
@@ -208,9 +214,10 @@ public class MainActivity extends AppCompatActivity implements GestionesRealizad
             public void onResponse(Call<RespuestaServer> call, Response<RespuestaServer> response) {
                 if (response.isSuccessful()) {
                     RespuestaServer respuesta = response.body();
-                    // Any message other than "ok_version" forces a logout. A network failure is
-                    // ignored, so the user can keep working without a connection.
-                    if(respuesta != null && !respuesta.getMensaje().equals("ok_version")){
+                    // Any message other than "ok_version" forces a logout; no message leaves the
+                    // session as it is. A network failure is ignored, so the user can keep
+                    // working without a connection.
+                    if(respuesta != null && respuesta.getMensaje() != null && !respuesta.getMensaje().equals("ok_version")){
                         DatosLoginRepository.insertarLogout(db.getDatosLoginDao());
                         Intent i = new Intent(MainActivity.this, ServicePrincipal.class);
                         stopService(i);
@@ -405,6 +412,16 @@ public class MainActivity extends AppCompatActivity implements GestionesRealizad
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // After a recreation the fragment manager hands back the restored fragment, which is
+            // the one shown, so it takes the place of the new one.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override

@@ -57,12 +57,13 @@ class PrintActivity : AppCompatActivity() {
     public var asyncPrinterManager: AsyncPrinterManager? = null
     public var onBluetoothPermissionsGranted: OnBluetoothPermissionsGranted? = null
     /**
-     * Paired printers are listed again every time the activity returns to the foreground, so
-     * pairings made meanwhile appear.
+     * Paired printers are listed again every time the activity returns to the foreground with
+     * Bluetooth on, so pairings made meanwhile appear. With Bluetooth off, onCreate and the
+     * refresh button ask to enable it, so a declined request is not repeated here.
      */
     override fun onResume() {
         super.onResume()
-        this.refreshListDevices()
+        if (bluetoothAdapter?.isEnabled == true) this.refreshListDevices()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -273,6 +274,7 @@ class PrintActivity : AppCompatActivity() {
                 } else {
                     binding.recyclerViewWithStates.showEmptyView("No hay dispositivos",
                         "Sin dispositivos emparejados para ser listados", R.drawable.ic_refresh)
+                    return
                 }
             } else {
                 // With Bluetooth off, the system is asked to enable it. The answer comes back in

@@ -51,6 +51,8 @@ class DispositivosAdapter(private val miListener: ListenerClick,
         }
 
         override fun onClick(view: View) {
+            // A row being removed or replaced has no position, and its tap is dropped.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             when (view.id) {
                 R.id.item_btn_conectar -> {
                     miListener.clickConectar(dispositivos[adapterPosition], adapterPosition)

@@ -50,7 +50,7 @@ public class ClientesFragment extends Fragment {
     private RecyclerView recyclerClientes;
     private AdaptadorClientes campanaAdapter;
     private LinearLayout layoutCargandoClientes;
-    private String criterioDeBusqueda;
+    private String criterioDeBusqueda = "";
 
     /**
      * The host must implement ComunicadorConActivity. A failed cast is swallowed and leaves the

@@ -307,6 +307,9 @@ public class MapaFragment extends Fragment implements OnMapReadyCallback, Google
     @Override
     public void onMapClick(LatLng latLng) {
         if(layoutFueAnimado){
+            // The panel's bounds go back down by the last offset, to where they started.
+            layoutCliente.layout(layoutCliente.getLeft(), layoutCliente.getTop() + posicionDestinoAnimY,
+                    layoutCliente.getRight(), layoutCliente.getBottom() + posicionDestinoAnimY);
             layoutFueAnimado = false;
         }
     }
@@ -367,7 +370,7 @@ public class MapaFragment extends Fragment implements OnMapReadyCallback, Google
         // fragment, so it outlives this view unless it is removed here.
         MapFragment fragment = (MapFragment) getActivity().getFragmentManager().findFragmentById(R.id.mapa_fragment);
         if(fragment != null){
-            getActivity().getFragmentManager().beginTransaction().remove(fragment).commit();
+            getActivity().getFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
     //----------------------------------------------------------------------------------------------

@@ -32,6 +32,7 @@ import com.priridex.col.sipremopm.servicioweb.RespuestaServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +49,7 @@ import java.util.List;
 public class FormularioActivityTest extends PruebaApp {
 
     private static final int NIC = 1203456;
+    private ActivityController<FormularioActivity> controlador;
     private FormularioActivity form;
 
     @Before
@@ -64,7 +66,8 @@ public class FormularioActivityTest extends PruebaApp {
         db.getAnomaliaDao().insertar(r.getAnomalias());
         db.relacionMatrizDao().insertList(r.getRelacionMatrizs());
         servidor.campanas("gestor01").forEach(c -> db.getCampanaDao().insertar(new Gson().fromJson(c, Campana.class)));
-        form = Robolectric.buildActivity(FormularioActivity.class, new Intent(app, FormularioActivity.class).putExtra("nic", NIC)).setup().get();
+        controlador = Robolectric.buildActivity(FormularioActivity.class, new Intent(app, FormularioActivity.class).putExtra("nic", NIC)).setup();
+        form = controlador.get();
     }
 
     private void pasar() {
@@ -160,6 +163,13 @@ public class FormularioActivityTest extends PruebaApp {
 
         assertEquals("UNIFICACION - no abrieron - NIC 1209999", db.getGestionDao().get(NIC).getObservaciones());
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void alVolverYCerrarNoQuedanEscuchasDeLaPosicion() {
+        // Cada vuelta a la pantalla renueva la misma escucha de la posición, que se quita al cerrar.
+        controlador.pause().resume().pause().resume().pause().stop().destroy();
+        assertTrue(shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).getRequestLocationUpdateListeners().isEmpty());
     }
 
     /** Pulsa el botón de la foto, elige el origen y devuelve el resultado de la app que lo atiende. */

@@ -14,6 +14,12 @@ import com.priridex.col.sipremopm.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * El login contra el reemplazo del servidor.
@@ -50,6 +56,25 @@ public class LoginActivityTest extends PruebaApp {
         TextView mensaje = login.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Datos incorrectos", mensaje.getText().toString());
         assertFalse(login.isFinishing());
+        assertNull(db.getDatosLoginDao().get());
+    }
+
+    @Test
+    public void errorDelServidorYMensajeDesconocidoCierranElProgresoYAvisan() throws Exception {
+        responder(500, peticion -> "{}");
+        LoginActivity login = ingresar("gestor01", "clave01");
+        esperar(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("Inconveniente con el servidor, vuelva a intentar.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        String fecha = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CANADA).format(new Date());
+        responder(200, peticion -> "{\"mensaje\":\"Servicio en mantenimiento\",\"fecha\":\"" + fecha + "\"}");
+        login.findViewById(R.id.btn_ingresar).performClick();
+        esperar(() -> login.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+
+        assertEquals("Servicio en mantenimiento", ((TextView) login.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(db.getDatosLoginDao().get());
     }
 

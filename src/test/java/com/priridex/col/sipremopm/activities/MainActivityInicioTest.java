@@ -1,6 +1,8 @@
 package com.priridex.col.sipremopm.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import servidor.ServidorPriridex;
 
@@ -42,6 +46,27 @@ public class MainActivityInicioTest extends PruebaApp {
         assertEquals(servidor.campanas("gestor01").size(), db.getCampanaDao().getTodas().size());
         assertEquals(token, servidor.tokens().get("gestor01"));
         assertEquals(token, db.getDatosLoginDao().get().getToken());
+    }
+
+    @Test
+    public void respuestasSinMensajeDejanLaSesionYElToken() throws Exception {
+        // El servidor no reconoce el token y luego contesta sin mensaje al cambio y a la versión.
+        List<String> peticiones = new CopyOnWriteArrayList<>();
+        responder(200, peticion -> {
+            peticiones.add(peticion);
+            return peticion.contains("accion=checkToken") ? "{\"mensaje\":\"token_desconocido\"}" : "{}";
+        });
+        guardarLogin();
+
+        MainActivity principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+        esperar(() -> peticiones.stream().filter(p -> p.contains("accion=updateToken") || p.contains("accion=checkVersion")).count() == 2);
+        Thread.sleep(500);
+        esperar(() -> true);
+
+        assertFalse(principal.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("login", db.getDatosLoginDao().get().getAccion());
+        assertEquals("token-1", db.getDatosLoginDao().get().getToken());
     }
 
     @Test

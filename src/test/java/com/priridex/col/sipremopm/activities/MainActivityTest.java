@@ -9,12 +9,20 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.priridex.col.sipremopm.PruebaApp;
 import com.priridex.col.sipremopm.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * El menú de la pantalla principal: información de la versión y cierre de sesión.
@@ -38,5 +46,27 @@ public class MainActivityTest extends PruebaApp {
         assertTrue(db.getCampanaDao().getTodas().isEmpty());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void alVolverYAlGirarQuedaUnReceptorYElFabRefrescaLasPestanasMostradas() throws Exception {
+        guardarLogin();
+        ActivityController<MainActivity> controlador = Robolectric.buildActivity(MainActivity.class).setup();
+        Field campo = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        campo.setAccessible(true);
+        Map<?, ?> receptores = (Map<?, ?>) campo.get(LocalBroadcastManager.getInstance(app));
+        int registrados = receptores.size();
+        controlador.pause().stop().restart().start().resume();
+        assertEquals(registrados, receptores.size());
+
+        controlador.recreate();
+        TabLayout tabs = controlador.get().findViewById(R.id.tabs);
+        esperar(() -> "CLIENTES(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        db.getCampanaDao().borrarTodo();
+        controlador.get().findViewById(R.id.fab).performClick();
+        esperar(() -> db.getCampanaDao().getTodas().size() == 3);
+
+        assertEquals(3, db.getCampanaDao().getTodas().size());
+        assertEquals(registrados, receptores.size());
     }
 }

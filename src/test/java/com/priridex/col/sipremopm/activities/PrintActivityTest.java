@@ -1,10 +1,12 @@
 package com.priridex.col.sipremopm.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -18,6 +20,8 @@ import com.priridex.col.sipremopm.models.forDatabase.Gestion;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -95,6 +99,20 @@ public class PrintActivityTest extends PruebaApp {
         String texto = impreso();
         assertTrue(texto, texto.contains("técnico particular?"));
         assertTrue(texto, texto.contains("Sí / No"));
+    }
+
+    @Test
+    public void bluetoothApagadoSePideEncenderUnaVezYRechazadoNoSeVuelveAPedir() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        ActivityController<PrintActivity> controlador = Robolectric.buildActivity(PrintActivity.class).setup();
+        ShadowActivity pantalla = shadowOf(controlador.get());
+        ShadowActivity.IntentForResult pedido = pantalla.getNextStartedActivityForResult();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, pedido.intent.getAction());
+        assertNull(pantalla.getNextStartedActivityForResult());
+
+        pantalla.receiveResult(pedido.intent, Activity.RESULT_CANCELED, null);
+        controlador.pause().resume();
+        assertNull(pantalla.getNextStartedActivityForResult());
     }
 
     @Test

@@ -41,13 +41,18 @@ public class ClientesFragmentTest extends PruebaApp {
         RecyclerView lista = main.findViewById(R.id.recyclerview_clientes);
         assertEquals(3, lista.getAdapter().getItemCount());
 
+        // Sin criterio elegido se busca por nic.
+        Toolbar toolbar = main.findViewById(R.id.toolbar_main);
+        SearchView buscador = (SearchView) toolbar.getMenu().findItem(R.id.item_buscar_cliente).getActionView();
+        buscador.setQuery("3457", false);
+        esperar(() -> true);
+        assertEquals("CLIENTES(1)", tabs.getTabAt(0).getText().toString());
+
         // Buscar por "Nombre del Cliente"
         shadowOf(main).clickMenuItem(R.id.item_buscar_cliente);
         AlertDialog criterio = (AlertDialog) ShadowDialog.getLatestDialog();
         criterio.getListView().performItemClick(null, 1, 1);
         criterio.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Toolbar toolbar = main.findViewById(R.id.toolbar_main);
-        SearchView buscador = (SearchView) toolbar.getMenu().findItem(R.id.item_buscar_cliente).getActionView();
         buscador.setQuery("rosa", false);
         esperar(() -> true);
 
