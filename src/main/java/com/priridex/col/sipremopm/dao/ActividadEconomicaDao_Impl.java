@@ -68,9 +68,9 @@ public final class ActividadEconomicaDao_Impl implements ActividadEconomicaDao {
 
       @Override
       protected String createQuery() {
-        // OR ABORT means a row that breaks a constraint, such as an existing uid, throws
-        // SQLiteConstraintException.
-        return "INSERT OR ABORT INTO `actividades_economicas` (`uid`,`id_server`,`descripcion`,`codigo`,`activo`) VALUES (?,?,?,?,?)";
+        // OR REPLACE, as the interface declares: a row with an existing uid replaces the stored
+        // one.
+        return "INSERT OR REPLACE INTO `actividades_economicas` (`uid`,`id_server`,`descripcion`,`codigo`,`activo`) VALUES (?,?,?,?,?)";
       }
     };
     // Deletes by uid alone. An entity whose uid is null matches nothing, because uid = NULL is
@@ -290,11 +290,11 @@ public final class ActividadEconomicaDao_Impl implements ActividadEconomicaDao {
 
   /**
    * Columns are read by position: 0 is id (codigo) and 1 is text (descripcion), following the
-   * SELECT order. Every row is returned whatever its activo value.
+   * SELECT order. Every row is returned whatever its activo value, sorted by descripcion.
    */
   @Override
   public List<TextAndId> getTextAndId() {
-    final String _sql = "SELECT codigo AS id, descripcion AS text FROM actividades_economicas";
+    final String _sql = "SELECT codigo AS id, descripcion AS text FROM actividades_economicas ORDER BY descripcion ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

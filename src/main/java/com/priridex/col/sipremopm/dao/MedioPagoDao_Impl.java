@@ -36,9 +36,9 @@ public final class MedioPagoDao_Impl implements MedioPagoDao {
     this.__insertionAdapterOfMedioPago = new EntityInsertionAdapter<MedioPago>(__db) {
       @Override
       protected String createQuery() {
-        // OR ABORT: a row conflicting with a constraint throws. In insertMultiple this discards
-        // the whole list.
-        return "INSERT OR ABORT INTO `medio_pago` (`uid`,`id`,`nombre`) VALUES (?,?,?)";
+        // OR REPLACE, as the interface declares: a row with an existing uid replaces the stored
+        // one.
+        return "INSERT OR REPLACE INTO `medio_pago` (`uid`,`id`,`nombre`) VALUES (?,?,?)";
       }
 
       @Override
@@ -185,7 +185,7 @@ public final class MedioPagoDao_Impl implements MedioPagoDao {
   public List<TextAndId> getTextoAndId() {
     // Results are read by position, 0 for id and 1 for text, so the SELECT column order must stay
     // as written.
-    final String _sql = "SELECT id, nombre AS text FROM medio_pago";
+    final String _sql = "SELECT id, nombre AS text FROM medio_pago ORDER BY nombre ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -17,6 +17,18 @@ public interface PosicionDao {
     @Query("DELETE FROM posiciones")
     void borrarTodas();
 
+    /**
+     * Deletes the positions stored up to idMaximo, so those stored later stay.
+     */
+    @Query("DELETE FROM posiciones WHERE id <= :idMaximo")
+    void borrarHasta(int idMaximo);
+
+    /**
+     * The highest id stored, or 0 when the table is empty.
+     */
+    @Query("SELECT MAX(id) FROM posiciones")
+    int getIdMaximo();
+
 
     /**
      * `||` yields NULL if any column is NULL, so such a row comes back as null rather than as

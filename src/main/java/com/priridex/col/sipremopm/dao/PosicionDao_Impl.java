@@ -26,6 +26,8 @@ public final class PosicionDao_Impl implements PosicionDao {
 
   private final SharedSQLiteStatement __preparedStmtOfBorrarTodas;
 
+  private final SharedSQLiteStatement __preparedStmtOfBorrarHasta;
+
   public PosicionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPosicion = new EntityInsertionAdapter<Posicion>(__db) {
@@ -90,6 +92,13 @@ public final class PosicionDao_Impl implements PosicionDao {
         return _query;
       }
     };
+    this.__preparedStmtOfBorrarHasta = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM posiciones WHERE id <= ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -122,6 +131,46 @@ public final class PosicionDao_Impl implements PosicionDao {
       }
     } finally {
       __preparedStmtOfBorrarTodas.release(_stmt);
+    }
+  }
+
+  @Override
+  public void borrarHasta(final int idMaximo) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfBorrarHasta.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, idMaximo);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfBorrarHasta.release(_stmt);
+    }
+  }
+
+  @Override
+  public int getIdMaximo() {
+    final String _sql = "SELECT MAX(id) FROM posiciones";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      // MAX over an empty table is NULL, which getInt reads as 0.
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 

@@ -11,8 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Data access for `relacion_matriz`. It does a bulk insert that ignores conflicts and a full
- * delete through a shared statement.
+ * Data access for `relacion_matriz`. It does a bulk insert that replaces conflicting rows and a
+ * full delete through a shared statement.
  */
 public final class RelacionMatrizDao_Impl implements RelacionMatrizDao {
   private final RoomDatabase __db;
@@ -26,9 +26,8 @@ public final class RelacionMatrizDao_Impl implements RelacionMatrizDao {
     this.__insertionAdapterOfRelacionMatriz = new EntityInsertionAdapter<RelacionMatriz>(__db) {
       @Override
       protected String createQuery() {
-        // OR IGNORE skips a row that breaks a constraint and keeps inserting the rest. Duplicates
-        // therefore never fail insertList and never replace the stored row.
-        return "INSERT OR IGNORE INTO `relacion_matriz` (`uid`,`codigoGestion`,`codigoResultado`,`codigoAnomalia`) VALUES (?,?,?,?)";
+        // OR REPLACE, as the interface declares: a row whose uid is already stored replaces it.
+        return "INSERT OR REPLACE INTO `relacion_matriz` (`uid`,`codigoGestion`,`codigoResultado`,`codigoAnomalia`) VALUES (?,?,?,?)";
       }
 
       @Override

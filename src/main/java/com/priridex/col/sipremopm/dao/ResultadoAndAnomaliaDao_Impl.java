@@ -44,9 +44,9 @@ public final class ResultadoAndAnomaliaDao_Impl implements ResultadoAndAnomaliaD
 
       @Override
       protected String createQuery() {
-        // With OR ABORT, a constraint violation throws. insertar then never marks its transaction
-        // successful.
-        return "INSERT OR ABORT INTO `resultado_anomalia` (`cod_anomalia`,`cod_resultado`) VALUES (?,?)";
+        // OR IGNORE, as the interface declares: a pair already stored is skipped and the rest are
+        // inserted.
+        return "INSERT OR IGNORE INTO `resultado_anomalia` (`cod_anomalia`,`cod_resultado`) VALUES (?,?)";
       }
     };
     this.__preparedStmtOfBorrarTodo = new SharedSQLiteStatement(__db) {

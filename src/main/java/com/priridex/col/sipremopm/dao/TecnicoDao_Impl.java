@@ -61,7 +61,7 @@ public final class TecnicoDao_Impl implements TecnicoDao {
 
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `info_gestor` (`uid`,`nombre`,`nif`,`codcliente`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `info_gestor` (`uid`,`nombre`,`nif`,`codcliente`) VALUES (?,?,?,?)";
       }
     };
     // Deletes by uid only, ignoring the other fields. A Tecnico with a null uid binds NULL, which

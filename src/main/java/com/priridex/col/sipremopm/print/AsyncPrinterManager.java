@@ -120,9 +120,9 @@ public class AsyncPrinterManager {
     public ArrayList<String> getDataActa(AsyncEscPosPrinter device) {
 
         ArrayList<String> dataActa = new ArrayList<>();
-        // Column width for the two-column row. Both columns are left-aligned and padded to 20,
-        // e.g. "Documento" becomes 9 chars plus 11 spaces, giving 40 chars per row.
-        int alingWith = 20;
+        // Column width for the two-column row. Both columns are left-aligned and padded to half
+        // the line, 18, e.g. "Documento" becomes 9 chars plus 9 spaces, giving 36 chars per row.
+        int alingWith = CHAR_P_LINE_32 / 2;
         String comprobante = "Documento";
         String pagado = "Valor";
 
@@ -130,8 +130,8 @@ public class AsyncPrinterManager {
         String cedula = gestion.getCedula();
         String deuda = "$" + campana.getDeudaTotal();
 
-        // wrap breaks only at spaces past 20 chars; any inserted line break stays inside the value
-        // that %-20s pads.
+        // wrap breaks only at spaces past 18 chars; any inserted line break stays inside the value
+        // that %-18s pads.
         String cedulaWrapped = WordUtils.wrap(cedula, alingWith);
         String deudaWrapped = WordUtils.wrap(deuda, alingWith);
 

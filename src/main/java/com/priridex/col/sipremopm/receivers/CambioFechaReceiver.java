@@ -75,11 +75,13 @@ public class CambioFechaReceiver extends BroadcastReceiver {
                         NotificationChannel channel = new NotificationChannel(channelId, description, importance);
                         notificationManager.createNotificationChannel(channel);
                     }
+                    // From Android 12 a PendingIntent must state its mutability; FLAG_IMMUTABLE exists
+                    // from API 23 (M).
                     PendingIntent pendingIntentCanasta = PendingIntent.getActivity(
                             context,
                             0,
                             new Intent(context, MainActivity.class),
-                            0);
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
                     mBuilder.setContentIntent(pendingIntentCanasta);
                     // Fixed id 324, so a repeated time change replaces the earlier notification
                     // instead of adding another.

@@ -55,9 +55,9 @@ public class ServicioWebUtils {
                 Log.v(tag, message);
             }
         });
-        // BODY level writes full request and response bodies, including headers, to Log.v under
-        // the given tag.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level writes only the request and response lines to Log.v under the given tag; the
+        // bodies carry credentials, tokens and positions and stay out of the device log.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return loggingInterceptor;
     }
 
@@ -67,6 +67,9 @@ public class ServicioWebUtils {
      * throws NetworkOnMainThreadException.
      */
     public static void enviarPosicionesConOkHttp(AppDatabaseManager database) {
+        // Read before the rows that are sent, so a position stored meanwhile is never deleted
+        // unsent (at worst it is sent again next time).
+        int idMaximo = database.getPosicionDao().getIdMaximo();
         String posiciones = PosicionRepository.concatenarPosiciones(database.getPosicionDao());
         String posicionSGW = PosicionRepository.getPosicionSGW(database.getPosicionDao());
         FormBody formBody = new FormBody.Builder()
@@ -95,9 +98,10 @@ public class ServicioWebUtils {
                     // Exact string match, so extra whitespace or any extra key counts as failure.
                     // In that case the stored positions are kept for the next attempt.
                     if (respuesta.equals("{\"mensaje\":\"ok_posicion\"}")) {
-                        // Positions are deleted only after the exact success reply. Every other
-                        // path leaves them in the database.
-                        database.getPosicionDao().borrarTodas();
+                        // Positions are deleted only after the exact success reply, and only those
+                        // stored before the request was built. Every other path leaves them in the
+                        // database.
+                        database.getPosicionDao().borrarHasta(idMaximo);
                         DatosDebugRepository.insertarDatosDebug(new DatosDebug.Builder()
                                 .setUsuario(database.getDatosLoginDao().getUsuario())
                                 .setTipo("PETICION HTTP > POSICIONES")

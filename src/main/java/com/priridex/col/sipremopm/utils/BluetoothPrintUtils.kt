@@ -118,7 +118,8 @@ object BluetoothPrintUtils {
     }
 
     /**
-     * A null argument throws at the !!. Line breaks are judged in fixed blocks of 42 characters.
+     * A null argument throws at the !!. Line breaks are judged every 42 characters, counted from
+     * the start of each printed line.
      */
     fun formatearTexto(textoOriginal: String?): String {
 
@@ -129,14 +130,16 @@ object BluetoothPrintUtils {
          */
 
         val text = StringBuilder(textoOriginal!!)
+        // Where the current printed line starts; a newline put in below starts the next one.
+        var inicioLinea = 0
 
         for (i in 0 until text.length) {
 
             if(i >= 41) {
 
-                // Only the last character of each 42-character block is checked (index 41, 83,
-                // ...), and only when more text follows and that character is not a space.
-                if((i + 1) % 42 == 0 && i + 1 < text.length && text[i] != ' ') {
+                // Only the last character of each 42-character printed line is checked, and only
+                // when more text follows and that character is not a space.
+                if((i + 1 - inicioLinea) % 42 == 0 && i + 1 < text.length && text[i] != ' ') {
 
                     Timber.e("Caracter ${text[i]}, pos: $i")
 
@@ -155,12 +158,13 @@ object BluetoothPrintUtils {
                             Timber.e(" === Encontramos una palabra cortada en la posicion ${i + 1} en la linea ${i / 42 + 1}")
 
                             // The nearest space before the cut becomes a newline, moving the word
-                            // down. Length is unchanged, so later blocks are still counted from
-                            // the start of the text.
+                            // down. The next printed line starts after it, so later lines are
+                            // counted from there.
                             for (j in i downTo 1) {
 
                                 if(text[j] == ' ') {
                                     text.replace(j, j + 1, "\n")
+                                    inicioLinea = j + 1
                                     break
                                 }
 

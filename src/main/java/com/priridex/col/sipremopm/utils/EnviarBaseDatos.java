@@ -49,7 +49,7 @@ public class EnviarBaseDatos {
         //Clase para pasar el archivo por parámetro al servicio web
         OkHttpClient ok = new OkHttpClient();
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("sqlite"), foto);
+        RequestBody requestBody = RequestBody.create(tipo != null ? MediaType.parse(tipo) : null, foto);
 
         // The server receives field "type" = "sqlite" and the file under "uploaded_file", named
         // idOMM + "_" + nombreImagen. For example, "42" and "db.sqlite" give "42_db.sqlite".

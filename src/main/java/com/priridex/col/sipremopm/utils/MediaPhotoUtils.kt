@@ -116,10 +116,11 @@ class MediaPhotoUtils(private val context: Context, private var provider: String
                 uri?.let {
                     val outputStream = resolver.openOutputStream(it)
                         ?: throw IOException("Failed to get output stream.")
-                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
-                        throw IOException("Failed to save bitmap.")
+                    outputStream.use {
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                            throw IOException("Failed to save bitmap.")
+                        }
                     }
-                    outputStream.close()
                 } ?: throw IOException("Failed to create new MediaStore record.")
 
                 true
@@ -148,14 +149,15 @@ class MediaPhotoUtils(private val context: Context, private var provider: String
 
     fun manageGalleryResult(data: Uri?) : Pair<File?, File?>?{
         if(data!=null){
-            // A null path from getRealPath throws here; a failed copy is only logged, and the same
-            // tmpFile is still saved and returned.
+            // A null path from getRealPath throws here; a failed copy returns null, as no
+            // selection does.
             val selectedImagePath = RealPathUtil.getRealPath(context, data)
             val imageInGallery = File(selectedImagePath!!)
             try {
                 FileUtils.copyFile(imageInGallery, tmpFile)
             }catch (ioe: Exception) {
                 ioe.printStackTrace()
+                return null
            }
             imageFile = null
             CoroutineScope(Dispatchers.IO).launch{

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -11,10 +12,12 @@ import androidx.core.content.ContextCompat
 class PermissionsUtils {
 
     /**
-     * This array has 12 entries and permissionsName has 10, so the last two permissions have no
-     * display name.
+     * Only the permissions that exist and can be granted on the running API: storage up to API 32
+     * (S_V2), BLUETOOTH and BLUETOOTH_ADMIN up to API 30 as the manifest declares, and
+     * BLUETOOTH_CONNECT from API 31 (S). permissionsName keeps its 10 names, so the two lists need
+     * not line up.
      */
-    private val permissions = arrayOf(
+    private val permissions = listOfNotNull(
         Manifest.permission.ACCESS_COARSE_LOCATION
         , Manifest.permission.ACCESS_FINE_LOCATION
         , Manifest.permission.ACCESS_NETWORK_STATE
@@ -22,12 +25,12 @@ class PermissionsUtils {
         , Manifest.permission.READ_PHONE_STATE
         , Manifest.permission.VIBRATE
         , Manifest.permission.CAMERA
-        , Manifest.permission.WRITE_EXTERNAL_STORAGE
-        , Manifest.permission.READ_EXTERNAL_STORAGE
-        , Manifest.permission.BLUETOOTH
-        , Manifest.permission.BLUETOOTH_ADMIN
-        ,"android.permission.BLUETOOTH_CONNECT"
-    )
+        , Manifest.permission.WRITE_EXTERNAL_STORAGE.takeIf { Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2 }
+        , Manifest.permission.READ_EXTERNAL_STORAGE.takeIf { Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2 }
+        , Manifest.permission.BLUETOOTH.takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.S }
+        , Manifest.permission.BLUETOOTH_ADMIN.takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.S }
+        ,"android.permission.BLUETOOTH_CONNECT".takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.S }
+    ).toTypedArray()
 
     private val permissionsName = arrayOf(
         "Acceso a la localización extensa"

@@ -110,9 +110,11 @@ public class RedUtils
         try {
             // Sends one ping and waits for it to exit, so the calling thread blocks. Exit code 0
             // means a reply came back. Any failure to run ping or any interruption returns false.
+            // destroy closes the process streams once it has exited.
             Process p = java.lang.Runtime.getRuntime().exec("ping -c 1 www.google.es");
 
             int val = p.waitFor();
+            p.destroy();
             boolean reachable = (val == 0);
             return reachable;
 

@@ -14,6 +14,7 @@ import com.priridex.col.sipremopm.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * El login contra el reemplazo del servidor.
@@ -40,6 +41,8 @@ public class LoginActivityTest extends PruebaApp {
         assertEquals("gestor01", db.getDatosLoginDao().getUsuario());
         assertFalse(db.getTipoGestionDao().getTextoAndId().isEmpty());
         assertFalse(db.getResultadoDao().getTextoAndId("GE001").isEmpty());
+        // La clave viaja en el cuerpo de la petición, que no se escribe en el registro del equipo.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("clave01")));
     }
 
     @Test

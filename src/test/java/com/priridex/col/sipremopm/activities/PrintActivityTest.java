@@ -14,6 +14,7 @@ import com.priridex.col.sipremopm.PruebaApp;
 import com.priridex.col.sipremopm.R;
 import com.priridex.col.sipremopm.models.forDatabase.Campana;
 import com.priridex.col.sipremopm.models.forDatabase.Gestion;
+import com.priridex.col.sipremopm.utils.BluetoothPrintUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,5 +105,12 @@ public class PrintActivityTest extends PruebaApp {
 
         assertEquals("Debe conectarse a un dispositivo primero", ShadowToast.getTextOfLatestToast());
         assertEquals(0, recibido.size());
+    }
+
+    @Test
+    public void textoDeVariasLineasSeCortaEntrePalabras() {
+        // La impresora corta cada 42 caracteres; cada salto puesto corre donde corta la línea siguiente.
+        assertEquals("El titular recibe al gestor y acuerda\npagar toda la deuda en el banco esta\nsemana",
+                BluetoothPrintUtils.INSTANCE.formatearTexto("El titular recibe al gestor y acuerda pagar toda la deuda en el banco esta semana"));
     }
 }

@@ -1,11 +1,14 @@
 package com.priridex.col.sipremopm.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.priridex.col.sipremopm.PruebaApp;
+import com.priridex.col.sipremopm.utils.PermissionsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,5 +35,12 @@ public class SplashScreenActivityTest extends PruebaApp {
     public void conLoginDeHoyAbreLaPrincipal() {
         guardarLogin();
         assertEquals(".activities.MainActivity", pantallaAlcanzada());
+    }
+
+    @Test
+    public void conTodoConcedidoLosPermisosEstanCompletos() {
+        // Además de lo que pide el arranque, el permiso de Bluetooth que pide la impresión.
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        assertTrue(new PermissionsUtils().areAllPermission(app));
     }
 }

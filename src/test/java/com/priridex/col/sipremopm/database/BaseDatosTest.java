@@ -5,19 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+
 import com.google.gson.Gson;
 import com.priridex.col.sipremopm.PruebaApp;
 import com.priridex.col.sipremopm.dao.DatosLoginDao;
 import com.priridex.col.sipremopm.dao.GestionDao;
 import com.priridex.col.sipremopm.dao.PosicionDao;
+import com.priridex.col.sipremopm.models.forDatabase.ActividadEconomica;
 import com.priridex.col.sipremopm.models.forDatabase.DatosLogin;
 import com.priridex.col.sipremopm.models.forDatabase.Gestion;
+import com.priridex.col.sipremopm.models.forDatabase.MedioPago;
 import com.priridex.col.sipremopm.models.forDatabase.Posicion;
+import com.priridex.col.sipremopm.models.forDatabase.RelacionMatriz;
+import com.priridex.col.sipremopm.models.forDatabase.ResultadoAndAnomalia;
+import com.priridex.col.sipremopm.models.forDatabase.Tecnico;
 import com.priridex.col.sipremopm.repositories.DatosLoginRepository;
 import com.priridex.col.sipremopm.repositories.PosicionRepository;
 import com.priridex.col.sipremopm.servicioweb.RespuestaServer;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * La capa de datos a través de la misma base que usa la app (AppDatabaseManager.getInstance).
@@ -81,6 +91,37 @@ public class BaseDatosTest extends PruebaApp {
         assertEquals("2", db.getViviendaDao().getTextoAndId().get(1).getId());
         assertEquals("[BANCO]", db.getEntidadesDao().getTextoAndId().toString());
         assertEquals("[EFECTIVO]", db.getMedioPagoDao().getTextoAndId().toString());
+    }
+
+    @Test
+    public void catalogosRepetidosSeReemplazanOSeIgnoranComoDeclaraCadaDao() {
+        // REPLACE: la fila con la misma clave queda con los datos nuevos.
+        db.actividadEconomicaDao().insert(new ActividadEconomica(1L, 10L, "COMERCIO", "AC1", "1"));
+        db.actividadEconomicaDao().insertMultiple(List.of(new ActividadEconomica(1L, 10L, "INDUSTRIA", "AC1", "1")));
+        assertEquals("[INDUSTRIA]", db.actividadEconomicaDao().getTextAndId().toString());
+        db.getMedioPagoDao().insert(new MedioPago(1L, 1, "EFECTIVO"));
+        db.getMedioPagoDao().insertMultiple(List.of(new MedioPago(1L, 1, "TARJETA")));
+        assertEquals("[TARJETA]", db.getMedioPagoDao().getTextoAndId().toString());
+        db.getTecnicoDao().insert(new Tecnico(1L, "ANA", "N1", "C1"));
+        db.getTecnicoDao().insertMultiple(List.of(new Tecnico(1L, "ANA MARIA", "N1", "C1")));
+        assertEquals(1, db.getTecnicoDao().getAll().size());
+        assertEquals("ANA MARIA", db.getTecnicoDao().get().getNombre());
+        db.relacionMatrizDao().insertList(List.of(new RelacionMatriz(1L, "GE001", "R01", "A01")));
+        db.relacionMatrizDao().insertList(List.of(new RelacionMatriz(1L, "GE001", "R01", "A02")));
+        assertEquals("A02", texto("SELECT group_concat(codigoAnomalia) FROM relacion_matriz"));
+
+        // IGNORE: un par repetido en la misma lista se guarda una vez, sin error.
+        ResultadoAndAnomalia par = new ResultadoAndAnomalia();
+        par.setCodAnomalia("A01");
+        par.setCodResultado("R01");
+        db.getResultadoAndAnomaliaDao().insertar(new ArrayList<>(List.of(par, par)));
+        assertEquals("A01 R01", texto("SELECT group_concat(cod_anomalia || ' ' || cod_resultado) FROM resultado_anomalia"));
+    }
+
+    private String texto(String consulta) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(consulta)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.priridex.col.sipremopm.receivers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -33,5 +34,7 @@ public class CambioFechaReceiverTest extends PruebaApp {
         }
         Notification aviso = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(324);
         assertEquals("Debe loguearse en OPM", shadowOf(aviso).getContentTitle().toString());
+        // Desde Android 12 un PendingIntent sin FLAG_IMMUTABLE ni FLAG_MUTABLE no se puede crear.
+        assertTrue(shadowOf(aviso.contentIntent).isImmutable());
     }
 }

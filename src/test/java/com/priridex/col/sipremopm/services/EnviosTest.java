@@ -24,6 +24,7 @@ import com.priridex.col.sipremopm.models.forDatabase.Posicion;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -151,6 +152,23 @@ public class EnviosTest extends PruebaApp {
         esperar(() -> tipoDebug() != null);
 
         assertEquals("EXCEPCION > PETICION HTTP > POSICIONES", tipoDebug());
+        assertEquals(1, db.getPosicionDao().contar());
+    }
+
+    @Test
+    public void posicionGuardadaDuranteElEnvioQuedaParaElSiguiente() throws Exception {
+        guardarLogin();
+        guardarPosicion();
+        // El servidor atiende de a una petición: mientras la prueba lo tiene, el envío queda en vuelo.
+        synchronized (servidor) {
+            Robolectric.buildIntentService(AtenderAccionIntentService.class, new Intent("EnviarPos")).create().startCommand(0, 1);
+            esperar(() -> !ShadowLog.getLogsForTag("LogHttpOPMPos").isEmpty());
+            guardarPosicion();
+        }
+        esperar(() -> tipoDebug() != null);
+
+        assertEquals("PETICION HTTP > POSICIONES", tipoDebug());
+        assertEquals(1, servidor.posiciones().size());
         assertEquals(1, db.getPosicionDao().contar());
     }
 
