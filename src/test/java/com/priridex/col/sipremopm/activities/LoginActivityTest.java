@@ -15,6 +15,7 @@ import com.priridex.col.sipremopm.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -46,6 +47,8 @@ public class LoginActivityTest extends PruebaApp {
         assertEquals("gestor01", db.getDatosLoginDao().getUsuario());
         assertFalse(db.getTipoGestionDao().getTextoAndId().isEmpty());
         assertFalse(db.getResultadoDao().getTextoAndId("GE001").isEmpty());
+        // La clave viaja en el cuerpo de la petición, que no se escribe en el registro del equipo.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("clave01")));
     }
 
     @Test
