@@ -137,6 +137,14 @@ class ChangePassDialog : DialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Registered in onViewCreated; setup may have failed before the receiver was made.
+        if (::localBroadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(localBroadcastReceiver)
+        }
+    }
+
     /**
      * Built from the activity, so the step fragments are managed by the activity's fragment
      * manager rather than the dialog's child manager.

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.utils.ui.changePass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.priridex.col.sipremopm.PruebaApp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,7 +35,9 @@ public class ChangePassDialogTest extends PruebaApp {
 
     /** Abre el diálogo, pasa el paso 1 con gestor01 y escribe las dos claves del paso 2. */
     private void llegarAlPaso2(String clave, String repetida) throws Exception {
-        actividad = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        if (actividad == null) {
+            actividad = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        }
         ChangePassDialog.show(actividad, servidor.base());
         esperar(() -> actividad.getSupportFragmentManager().findFragmentByTag("D_CHANGE_PASSWD") != null);
         vista = ((ChangePassDialog) actividad.getSupportFragmentManager().findFragmentByTag("D_CHANGE_PASSWD")).requireView();
@@ -53,7 +57,14 @@ public class ChangePassDialogTest extends PruebaApp {
 
     @Test
     public void usuarioYClavesIgualesCambianLaClaveEnElServidor() throws Exception {
-        llegarAlPaso2("nueva123", "nueva123");
+        // Mientras el servidor no contesta, la pantalla sigue viva y muestra el progreso.
+        synchronized (servidor) {
+            llegarAlPaso2("nueva123", "nueva123");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(actividad.isFinishing());
+        }
+        esperar(() -> actividad.isFinishing());
 
         assertEquals("nueva123", servidor.clave("gestor01"));
         assertEquals("Cambios realizados correctamente", ShadowToast.getTextOfLatestToast());
@@ -66,5 +77,18 @@ public class ChangePassDialogTest extends PruebaApp {
 
         assertEquals("Las contraseñas no coinciden", ShadowToast.getTextOfLatestToast());
         assertEquals("clave01", servidor.clave("gestor01"));
+    }
+
+    @Test
+    public void cerradoYAbiertoDeNuevoLlegaAlPaso2() throws Exception {
+        actividad = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChangePassDialog.show(actividad, servidor.base());
+        esperar(() -> actividad.getSupportFragmentManager().findFragmentByTag("D_CHANGE_PASSWD") != null);
+        ((ChangePassDialog) actividad.getSupportFragmentManager().findFragmentByTag("D_CHANGE_PASSWD")).dismiss();
+        esperar(() -> actividad.getSupportFragmentManager().findFragmentByTag("D_CHANGE_PASSWD") == null);
+
+        llegarAlPaso2("nueva123", "nueva124");
+
+        assertEquals("Las contraseñas no coinciden", ShadowToast.getTextOfLatestToast());
     }
 }

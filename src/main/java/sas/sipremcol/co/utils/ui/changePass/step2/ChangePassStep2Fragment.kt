@@ -11,7 +11,9 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import sas.sipremcol.co.feature.base.R
 import sas.sipremcol.co.feature.base.databinding.FragmentChangePassStep2Binding
 import sas.sipremcol.co.utils.data.remote.service.ChangePassService
@@ -100,44 +102,46 @@ class ChangePassStep2Fragment : Fragment() {
                 // After validate() both fields hold the same text, so either one gives the new
                 // password.
                 val newPass = textInputPasswordRepeat.text.toString()
-                // The coroutine finishes before this returns, so apiResponse is already the
-                // completed ApiResult when the branches below run.
-                val apiResponse = runBlocking {
-                    changePassService.changePass("newPass", passCode, newPass)
-                }
-                when (apiResponse) {
-                    is ApiResult.Success -> {
-                        val result = apiResponse.data
-                        // Only the message "ok_pass" counts as success; a null body or any other
-                        // message takes the retry branch.
-                        if (result?.message == "ok_pass") {
-                            toast.setText("Cambios realizados correctamente")
-                            toast.show()
-                            // Both stored values are overwritten with empty strings, not removed.
-                            // The dialog stays up because the activity finishes next.
-                            sharedPreferences.edit()
-                                ?.putString("pass_user", "")
-                                ?.putString("pass_code", "")
-                                ?.apply()
-                            requireActivity().finish()
-                        } else {
-                            progressDialog.dismiss()
-                            toast.setText("Ocurrió un inconveniente, intente de nuevo mas tarde")
-                            toast.show()
+                // The call runs off the main thread; its ApiResult is handled back on the main
+                // thread, provided the fragment still has its activity when the answer comes.
+                CoroutineScope(Dispatchers.IO).launch {
+                    val apiResponse = changePassService.changePass("newPass", passCode, newPass)
+                    activity?.runOnUiThread {
+                        when (apiResponse) {
+                            is ApiResult.Success -> {
+                                val result = apiResponse.data
+                                // Only the message "ok_pass" counts as success; a null body or any other
+                                // message takes the retry branch.
+                                if (result?.message == "ok_pass") {
+                                    toast.setText("Cambios realizados correctamente")
+                                    toast.show()
+                                    // Both stored values are overwritten with empty strings, not removed.
+                                    // The dialog stays up because the activity finishes next.
+                                    sharedPreferences.edit()
+                                        ?.putString("pass_user", "")
+                                        ?.putString("pass_code", "")
+                                        ?.apply()
+                                    requireActivity().finish()
+                                } else {
+                                    progressDialog.dismiss()
+                                    toast.setText("Ocurrió un inconveniente, intente de nuevo mas tarde")
+                                    toast.show()
+                                }
+                            }
+
+                            is ApiResult.Failure -> {
+                                progressDialog.dismiss()
+                                toast.setText("Ocurrió un inconveniente, intentelo nuevamente : ${apiResponse.message}")
+                                toast.show()
+                            }
+
+                            is ApiResult.Error -> {
+                                progressDialog.dismiss()
+                                apiResponse.t.printStackTrace()
+                                toast.setText("Ocurrió un inconveniente, intente de nuevo mas tarde")
+                                toast.show()
+                            }
                         }
-                    }
-
-                    is ApiResult.Failure -> {
-                        progressDialog.dismiss()
-                        toast.setText("Ocurrió un inconveniente, intentelo nuevamente : ${apiResponse.message}")
-                        toast.show()
-                    }
-
-                    is ApiResult.Error -> {
-                        progressDialog.dismiss()
-                        apiResponse.t.printStackTrace()
-                        toast.setText("Ocurrió un inconveniente, intente de nuevo mas tarde")
-                        toast.show()
                     }
                 }
             }

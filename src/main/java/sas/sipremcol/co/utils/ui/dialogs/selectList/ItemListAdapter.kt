@@ -31,6 +31,7 @@ class ItemListAdapter : BaseAdapter<ItemText1Binding, ItemList>() {
     ) {
         // set view
         if (item.viewColor != null) {
+            binding.view.visibility = View.VISIBLE
             // If setContext was never called, the color is skipped but the strip stays visible.
             // viewColor must be a color resource id, not an ARGB value.
             context?.let { context ->
@@ -41,6 +42,7 @@ class ItemListAdapter : BaseAdapter<ItemText1Binding, ItemList>() {
         }
         // set image
         if (item.icon != null) {
+            binding.imageView.visibility = View.VISIBLE
             // As with the color, icon is a drawable resource id and is ignored while no context is
             // set.
             context?.let { context ->
@@ -52,6 +54,7 @@ class ItemListAdapter : BaseAdapter<ItemText1Binding, ItemList>() {
         // set value
         item.value?.let {
             binding.textView3.text = it
+            binding.textView3.visibility = View.VISIBLE
         } ?: run {
             binding.textView3.visibility = View.GONE
         }

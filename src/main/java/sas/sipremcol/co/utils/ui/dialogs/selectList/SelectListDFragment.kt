@@ -43,6 +43,9 @@ class SelectListDFragment(
         // The style must be set here, before the dialog is built, for the full-screen theme to
         // apply.
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
+        // Recreated by the system with the default constructor, it has lost title, list and
+        // callbacks, so it closes instead of showing an empty list that selects nothing.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -134,6 +137,7 @@ class SelectListDFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        queryJob?.cancel()
         _binding = null
     }
 
