@@ -59,11 +59,13 @@ class PrintActivity : AppCompatActivity() {
     /**
      * Paired printers are listed again every time the activity returns to the foreground with
      * Bluetooth on, so pairings made meanwhile appear. With Bluetooth off, onCreate and the
-     * refresh button ask to enable it, so a declined request is not repeated here.
+     * refresh button ask to enable it, so a declined request is not repeated here. From Android 12
+     * the list needs BLUETOOTH_CONNECT, which onCreate asks for.
      */
     override fun onResume() {
         super.onResume()
-        if (bluetoothAdapter?.isEnabled == true) this.refreshListDevices()
+        if (bluetoothAdapter?.isEnabled == true && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED)) this.refreshListDevices()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,7 +136,14 @@ class PrintActivity : AppCompatActivity() {
 
 
 
-            binding!!.buttonRefresh.setOnClickListener { v -> refreshListDevices() }
+            // The list is read through the permission chain, so a missing permission is asked for
+            // before the paired devices are read.
+            val listarDispositivos = object : OnBluetoothPermissionsGranted {
+                override fun onPermissionsGranted() {
+                    refreshListDevices()
+                }
+            }
+            binding!!.buttonRefresh.setOnClickListener { v -> checkBluetoothPermissions(listarDispositivos) }
 
             binding!!.buttonPrint.setOnClickListener(View.OnClickListener {
                 // Printing and testing both require a device chosen through the list's connect
@@ -179,7 +188,7 @@ class PrintActivity : AppCompatActivity() {
                 })
             })
 
-            refreshListDevices()
+            checkBluetoothPermissions(listarDispositivos)
 
         } catch (e: Exception) {
             e.printStackTrace()
