@@ -264,14 +264,14 @@ class PrintActivity : AppCompatActivity() {
                     listaDispositivos = ArrayList()
                     // Keep connections aligned with the list positions shown in the adapter
                     listDevices = ArrayList()
-                    for (connect3 in bluetoothPrintersLista) {
+                    for (conexion in bluetoothPrintersLista) {
 
 
-                        listDevices?.add(connect3)
+                        listDevices?.add(conexion)
                         listaDispositivos?.add(
                             ItemDispositivo(
-                                connect3.device.name,
-                                connect3.device.address,
+                                conexion.device.name,
+                                conexion.device.address,
                                 "desconectado"
                             )
                         )

@@ -59,15 +59,15 @@ class SplashScreenActivity : AppCompatActivity() {
         // If Play Services is unavailable, nothing navigates and the splash screen stays open.
         if(validateGoogleService()) {
 
-            val userLoggedIn = AppDatabaseManager.getInstance(this)!!.datosLoginDao
+            val datosLoginDao = AppDatabaseManager.getInstance(this)!!.datosLoginDao
             // Without a stored login, the user goes to the login screen.
-            if (!DatosLoginRepository.estaLoggeado(userLoggedIn)) {
+            if (!DatosLoginRepository.estaLoggeado(datosLoginDao)) {
                 Intent(this, LoginActivity::class.java).also {
                     startActivity(it)
                     // Finishing the splash screen keeps it out of the back stack.
                     finish()
                 }
-            } else if (!DatosLoginRepository.estaLoggeadoHoy(userLoggedIn)) {
+            } else if (!DatosLoginRepository.estaLoggeadoHoy(datosLoginDao)) {
                 Intent(this, LoginActivity::class.java).also {
                     startActivity(it)
                     finish()
