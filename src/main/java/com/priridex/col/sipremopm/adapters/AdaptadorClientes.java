@@ -39,10 +39,7 @@ public class AdaptadorClientes extends RecyclerView.Adapter<AdaptadorClientes.Cl
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_clientes,parent,false);
 
-        ClientesViewHolder clientesViewHolder = new ClientesViewHolder(view);
-
-
-        return clientesViewHolder;
+        return new ClientesViewHolder(view);
     }
 
     @Override

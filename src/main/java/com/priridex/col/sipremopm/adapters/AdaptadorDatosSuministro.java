@@ -35,9 +35,7 @@ public class AdaptadorDatosSuministro extends RecyclerView.Adapter<AdaptadorDato
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_datos_suministro, parent, false);
 
-        DatosSumViewHolder viewHolder = new DatosSumViewHolder(view);
-
-        return viewHolder;
+        return new DatosSumViewHolder(view);
     }
 
     /**

@@ -35,9 +35,7 @@ public class AdaptadorGestiones extends RecyclerView.Adapter<AdaptadorGestiones.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_gestiones, parent, false);
 
-        GestionesViewHolder gestionesViewHolder = new GestionesViewHolder(view);
-
-        return gestionesViewHolder;
+        return new GestionesViewHolder(view);
     }
 
     @Override

@@ -73,12 +73,10 @@ class DispositivosAdapter(private val miListener: ListenerClick,
 
     override fun onBindViewHolder(holder: DispositivosViewHolder, position: Int) {
 
-        val posicion = position
+        val estado = dispositivos[position].estado
 
-        val estado = dispositivos[posicion].estado
-
-        holder.txtNombreDisp.text = dispositivos[posicion].nombre
-        holder.txtDireccionDisp.text = dispositivos[posicion].direccion
+        holder.txtNombreDisp.text = dispositivos[position].nombre
+        holder.txtDireccionDisp.text = dispositivos[position].direccion
 
         // Only these three estado strings change visibility, so any other value leaves a recycled
         // holder showing its previous buttons.
