@@ -135,9 +135,9 @@ public class ClientesFragment extends Fragment {
         ArrayList<Campana> lista = (ArrayList<Campana>) db.getCampanaDao().getTodas();
 
         // convertimos la lista con los tipos de BD a los tipos para el recycler view
-        ArrayList<ClienteRecyclerView> lista2 = ClienteRecyclerView.campanasToClientesRecyclerView(lista);
-        campanaAdapter.setClientes(lista2);
-        comunicadorConActivity.cambioNumeroDeClientes(lista2.size());
+        ArrayList<ClienteRecyclerView> listaClientes = ClienteRecyclerView.campanasToClientesRecyclerView(lista);
+        campanaAdapter.setClientes(listaClientes);
+        comunicadorConActivity.cambioNumeroDeClientes(listaClientes.size());
 
         layoutCargandoClientes.setVisibility(View.GONE);
     }
@@ -186,14 +186,14 @@ public class ClientesFragment extends Fragment {
                             db.getCampanaDao().insertar(lista);
 
                             // extraemos los datos de Campana desde la base de datos
-                            ArrayList<Campana> lista3 = (ArrayList<Campana>) db.getCampanaDao().getTodas();
+                            ArrayList<Campana> listaGuardada = (ArrayList<Campana>) db.getCampanaDao().getTodas();
 
                             // convertimos la lista con los tipos de BD a los tipos para el recycler view
-                            ArrayList<ClienteRecyclerView> lista2 = ClienteRecyclerView.campanasToClientesRecyclerView(lista3);
+                            ArrayList<ClienteRecyclerView> listaClientes = ClienteRecyclerView.campanasToClientesRecyclerView(listaGuardada);
 
                             // REFRESCAR la lista de clientes en pantalla
-                            campanaAdapter.setClientes(lista2);
-                            comunicadorConActivity.cambioNumeroDeClientes(lista2.size());
+                            campanaAdapter.setClientes(listaClientes);
+                            comunicadorConActivity.cambioNumeroDeClientes(listaClientes.size());
                         }
 
                     }

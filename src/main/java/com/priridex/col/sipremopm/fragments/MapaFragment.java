@@ -105,13 +105,13 @@ public class MapaFragment extends Fragment implements OnMapReadyCallback, Google
         // getFragmentManager() and not through a support or child manager.
         fragmentMapa = (MapFragment) getActivity().getFragmentManager().findFragmentById(R.id.mapa_fragment);
         lineaVertical = v.findViewById(R.id.linea_vertical_mapa);
-        txtNic = (TextView) v.findViewById(R.id.txt_mapa_nic);
-        txtDeuda = (TextView) v.findViewById(R.id.txt_mapa_deuda);
-        txtImporte = (TextView) v.findViewById(R.id.txt_mapa_importe);
-        txtMedidor = (TextView) v.findViewById(R.id.txt_mapa_medidor);
-        txtDireccion = (TextView) v.findViewById(R.id.txt_mapa_direccion);
-        txtNombreCliente = (TextView) v.findViewById(R.id.txt_mapa_cliente);
-        layoutCliente = (LinearLayout) v.findViewById(R.id.layout_descripcion_cliente_mapa);
+        txtNic = v.findViewById(R.id.txt_mapa_nic);
+        txtDeuda = v.findViewById(R.id.txt_mapa_deuda);
+        txtImporte = v.findViewById(R.id.txt_mapa_importe);
+        txtMedidor = v.findViewById(R.id.txt_mapa_medidor);
+        txtDireccion = v.findViewById(R.id.txt_mapa_direccion);
+        txtNombreCliente = v.findViewById(R.id.txt_mapa_cliente);
+        layoutCliente = v.findViewById(R.id.layout_descripcion_cliente_mapa);
         layoutCliente.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
