@@ -281,13 +281,13 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
         textViewNombre.setText(String.valueOf(campana.getNombre()));
         //datos suministro tabla
         ArrayList<DatoSuministro> datosSuministro = DatoSuministro.armarMapaDatosSuministroDesdeCampana(campana);
-        AdaptadorDatosSuministro adapatdorDatosSozioeconomicos = new AdaptadorDatosSuministro(datosSuministro);
+        AdaptadorDatosSuministro adaptadorDatosSuministro = new AdaptadorDatosSuministro(datosSuministro);
         RecyclerView recyclerViewDatosSuministro = findViewById(R.id.recyclerview_datos_suministro);
         recyclerViewDatosSuministro.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is off so the list scrolls with the outer form instead of on its own.
         recyclerViewDatosSuministro.setHasFixedSize(true);
         recyclerViewDatosSuministro.setNestedScrollingEnabled(false);
-        recyclerViewDatosSuministro.setAdapter(adapatdorDatosSozioeconomicos);
+        recyclerViewDatosSuministro.setAdapter(adaptadorDatosSuministro);
 //OnclickListener
         buttonFechaProximaVisita.setOnClickListener(this);
         buttonPagoDatafono.setOnClickListener(this);
@@ -786,9 +786,9 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
         String sdt = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         String sdtHora = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
         String gestor = datosLogin.getUsername();
-        String edzl = datosLogin.getEmpresa();
+        String empresa = datosLogin.getEmpresa();
         String imei = datosLogin.getImei();
-        Posicion posicion = new Posicion(latitud,longitud,locationSW,sdt,sdtHora,gestor,imei,edzl);
+        Posicion posicion = new Posicion(latitud,longitud,locationSW,sdt,sdtHora,gestor,imei,empresa);
         Gestion gestion = new Gestion();
         appDatabaseManager.getPosicionDao().insertar(posicion);
         gestion.setNic(Integer.parseInt(textViewNic.getText().toString()));
@@ -969,10 +969,10 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
                     spinnerConfirmPersonaContacto.setSelection(0);
                     spinnerConfirmPersonaContacto.setEnabled(true);
                 }
-                boolean pro = "RE006".equals(resultadoSpn.getId()) || "RE005".equals(resultadoSpn.getId()) || "RE008".equals(resultadoSpn.getId());
-                linearLayoutValorRecaudado.setVisibility(pro ? View.VISIBLE : View.GONE);
-                linearLayoutFechaPago.setVisibility(pro ? View.VISIBLE : View.GONE);
-                linearLayoutEntidad.setVisibility(pro ? View.VISIBLE : View.GONE);
+                boolean mostrarRecaudo = "RE006".equals(resultadoSpn.getId()) || "RE005".equals(resultadoSpn.getId()) || "RE008".equals(resultadoSpn.getId());
+                linearLayoutValorRecaudado.setVisibility(mostrarRecaudo ? View.VISIBLE : View.GONE);
+                linearLayoutFechaPago.setVisibility(mostrarRecaudo ? View.VISIBLE : View.GONE);
+                linearLayoutEntidad.setVisibility(mostrarRecaudo ? View.VISIBLE : View.GONE);
                 break;
             // The NIC field is hidden for every anomalía except AG025 and G0A14. AG029 and AG030
             // leave the composed observation untouched.
@@ -990,10 +990,10 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
                     // Shows the recaudo sections only when resultado is RE011. For any other
                     // resultado it hides them.
                     case "AG009":
-                        boolean paco = "RE011".equals(resultadoSpn.getId());
-                        linearLayoutValorRecaudado.setVisibility(paco ? View.VISIBLE : View.GONE);
-                        linearLayoutFechaPago.setVisibility(paco ? View.VISIBLE : View.GONE);
-                        linearLayoutEntidad.setVisibility(paco ? View.VISIBLE : View.GONE);
+                        boolean mostrarRecaudoRe011 = "RE011".equals(resultadoSpn.getId());
+                        linearLayoutValorRecaudado.setVisibility(mostrarRecaudoRe011 ? View.VISIBLE : View.GONE);
+                        linearLayoutFechaPago.setVisibility(mostrarRecaudoRe011 ? View.VISIBLE : View.GONE);
+                        linearLayoutEntidad.setVisibility(mostrarRecaudoRe011 ? View.VISIBLE : View.GONE);
 
                         textoCompuesto = anomaliaSpn.getText() + " - " + editTextObservaciones.getText().toString();
                         textViewObservacionesFinales.setText(textoCompuesto);
@@ -1334,7 +1334,7 @@ public class FormularioActivity extends AppCompatActivity implements View.OnClic
 
     private ActivityResultLauncher<Uri> mGetCamera = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> {
         if (Boolean.TRUE.equals(success)){
-            guardarImgEnAlmacenamientoAndSetearImgview(((File) mMediaPhotoUtils.manageCameraResult().first).getAbsolutePath());
+            guardarImgEnAlmacenamientoAndSetearImgview(mMediaPhotoUtils.manageCameraResult().first.getAbsolutePath());
         }
     });
 

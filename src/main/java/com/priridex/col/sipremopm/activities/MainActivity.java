@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity implements GestionesRealizad
                         AlertDialog dialog = new AlertDialog.Builder(MainActivity.this)
                                 .setTitle("Su versión es antigua")
                                 .setMessage("Actualice su aplicacion de OPM, en caso de no poder actualizarla desinstale y vuelva a instalarla")
-                                .setPositiveButton("Aceptar",((di, i1) -> {
+                                .setPositiveButton("Aceptar",((dialogInterface, which) -> {
                                     Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                                     startActivity(intent);
                                     finish();
