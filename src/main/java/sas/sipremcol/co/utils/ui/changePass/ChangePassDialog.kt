@@ -129,7 +129,7 @@ class ChangePassDialog : DialogFragment() {
                 isUserInputEnabled = false
                 setCurrentItem(SELECTED_POSITION)
             }
-            binding.viewPager2.setCurrentItem(0)
+            binding.viewPager2.setCurrentItem(SCREEN_ITEM_STEP_1)
         } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(requireContext(), "Hubo un problema en el proceso principal", Toast.LENGTH_LONG).show()

@@ -18,10 +18,10 @@ public class AsyncBluetoothEscPosPrint extends AsyncEscPosPrint {
 
     @Override
     protected PrinterStatus doInBackground(AsyncEscPosPrinter... printersData) {
-        // With no arguments, this returns code 2 with a null printer before any progress is
-        // published.
+        // With no arguments, this returns FINISH_NO_PRINTER with a null printer before any
+        // progress is published.
         if (printersData.length == 0) {
-            return new PrinterStatus(null, 2);
+            return new PrinterStatus(null, FINISH_NO_PRINTER);
         }
 
         AsyncEscPosPrinter printerData = printersData[0];
