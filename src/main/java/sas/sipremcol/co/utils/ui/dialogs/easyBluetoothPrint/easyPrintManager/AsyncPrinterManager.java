@@ -113,8 +113,8 @@ public class AsyncPrinterManager {
         int lineLength = 0;
         StringBuilder line = new StringBuilder();
 
-        for (String w : words) {
-            int wordLength = w.length();
+        for (String word : words) {
+            int wordLength = word.length();
 
             // The +1 is counted even for the first word, so a line holds at most
             // charactersPerLine-1 characters. With 32, length 25 plus a 6-character word gives 32
@@ -125,13 +125,13 @@ public class AsyncPrinterManager {
                     line.append(" ");
                     lineLength++;
                 }
-                line.append(w);
+                line.append(word);
                 lineLength += wordLength;
             } else {
                 // A word longer than the limit is never split. If it is the first word, an empty
                 // line is emitted before it.
                 lines.add(line.toString());
-                line = new StringBuilder(w);
+                line = new StringBuilder(word);
                 lineLength = wordLength;
             }
         }
