@@ -120,8 +120,7 @@ public class EnviarBaseDatos {
     private static String getTipo(String cadena){
         // Returns null when the path has no extension or the extension is unknown.
         String extension = MimeTypeMap.getFileExtensionFromUrl(cadena);
-        String tipo = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        return tipo;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
 
 }

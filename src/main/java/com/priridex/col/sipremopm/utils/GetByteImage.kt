@@ -36,9 +36,7 @@ class GetByteImage {
                 bm = Other.resizeImage(bm, width, height)
             }
 
-            val mBitmapData = Other.eachLinePixToCmd(Other.thresholdToBWPic(Other.toGrayscale(bm)), width, nMode)
-
-           return mBitmapData
+            return Other.eachLinePixToCmd(Other.thresholdToBWPic(Other.toGrayscale(bm)), width, nMode)
 
         }
     }

@@ -115,8 +115,7 @@ public class RedUtils
 
             int val = p.waitFor();
             p.destroy();
-            boolean reachable = (val == 0);
-            return reachable;
+            return val == 0;
 
         } catch (Exception e) {
             e.printStackTrace();
