@@ -18,7 +18,7 @@ import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Uploads every image marked as not sent and shows progress in a foreground notification.
@@ -61,8 +61,7 @@ public class EnviarImagenesIntentService extends IntentService {
 
             notificationManager.createNotificationChannel(channel);
         }
-        // The cast requires the DAO to return an ArrayList instance.
-        ArrayList<Imagen> imagenes = (ArrayList<Imagen>) db.getImagenDao().getNoEnviadas();
+        List<Imagen> imagenes = db.getImagenDao().getNoEnviadas();
 
         // The total is fixed before the loop, and failed images still count toward it. So the bar
         // can finish short, for example 3/5.
