@@ -22,9 +22,9 @@ public class AsyncBluetoothEscPosPrint extends AsyncEscPosPrint {
     @Override
     protected PrinterStatus doInBackground(AsyncEscPosPrinter... printersData) {
         // With no printer data there is nothing to connect, so this returns a status with no
-        // printer and code 2.
+        // printer and code FINISH_NO_PRINTER.
         if (printersData.length == 0) {
-            return new PrinterStatus(null, 2);
+            return new PrinterStatus(null, FINISH_NO_PRINTER);
         }
 
         AsyncEscPosPrinter data = printersData[0];

@@ -84,10 +84,10 @@ object BluetoothPrintUtils {
      */
     fun centrarTexto(texto : String, tam : Int) : String {
         return when(tam) {
-            0 -> llenarConEspaciosParaCentrar(texto, LIMITE_CARACTERES_POR_LINEA_TAM_1)
-            1 -> llenarConEspaciosParaCentrar(texto, LIMITE_CARACTERES_POR_LINEA_TAM_2)
-            2 -> llenarConEspaciosParaCentrar(texto, LIMITE_CARACTERES_POR_LINEA_TAM_3)
-            3 -> llenarConEspaciosParaCentrar(texto, LIMITE_CARACTERES_POR_LINEA_TAM_4)
+            TAMANO_NIVEL_1 -> llenarConEspaciosParaCentrar(texto, LIMITE_CARACTERES_POR_LINEA_TAM_1)
+            TAMANO_NIVEL_2 -> llenarConEspaciosParaCentrar(texto, LIMITE_CARACTERES_POR_LINEA_TAM_2)
+            TAMANO_NIVEL_3 -> llenarConEspaciosParaCentrar(texto, LIMITE_CARACTERES_POR_LINEA_TAM_3)
+            TAMANO_NIVEL_4 -> llenarConEspaciosParaCentrar(texto, LIMITE_CARACTERES_POR_LINEA_TAM_4)
             else -> ""
         }
     }
