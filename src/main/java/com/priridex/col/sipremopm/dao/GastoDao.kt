@@ -36,7 +36,7 @@ interface GastoDao {
      * codigo is not the key; limit 1 picks one row among duplicates, and null means no match.
      */
     @Query("SELECT * FROM Gasto WHERE codigo = :codigo limit 1")
-    fun getActividadByCode(codigo: String?): Gasto?
+    fun getGastoByCode(codigo: String?): Gasto?
 
 
 }

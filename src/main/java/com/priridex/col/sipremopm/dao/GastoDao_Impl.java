@@ -164,7 +164,7 @@ public final class GastoDao_Impl implements GastoDao {
    * The first row with that codigo, or null; a null codigo matches nothing.
    */
   @Override
-  public Gasto getActividadByCode(final String codigo) {
+  public Gasto getGastoByCode(final String codigo) {
     final List<Gasto> _result = query("SELECT * FROM gastos WHERE codigo = ? LIMIT 1", codigo);
     return _result.isEmpty() ? null : _result.get(0);
   }

@@ -14,14 +14,14 @@ class GastoRepository(private val context: Context) {
     private val appDatabaseManager: AppDatabaseManager = AppDatabaseManager.getInstance(context)!!
 
     fun getAll(): MutableList<Gasto> {
-        val actividadEconomicaDao = appDatabaseManager.gastoDao()!!
-        return actividadEconomicaDao.getAll() ?: mutableListOf()
+        val gastoDao = appDatabaseManager.gastoDao()!!
+        return gastoDao.getAll() ?: mutableListOf()
     }
 
     fun getByCodigo(codigo: String?): Gasto {
-        val actividadEconomicaDao = appDatabaseManager.gastoDao()!!
+        val gastoDao = appDatabaseManager.gastoDao()!!
         // No match gives a default Gasto. A null codigo is passed to the DAO unchanged.
-        return actividadEconomicaDao.getActividadByCode(codigo) ?: Gasto()
+        return gastoDao.getGastoByCode(codigo) ?: Gasto()
     }
 
     fun getAllTextAndId(): MutableList<TextAndId> {
