@@ -66,14 +66,13 @@ class PermissionsUtils {
     }
 
     fun grantAllPermissions(activity: Activity?) : Boolean{
-        var allPermissionsHasBeenGranted = false
+        var anyPermissionMissing = false
         //STEP 1: Create message for request all permissions at once.
         val message = StringBuilder("Se necesita conceder los siguientes permisos para poder utilizar la aplicación. \n\n")
-        val permissionsGranted = ArrayList<String>()
-        // Despite its name, permissionsGranted collects the permissions that are not yet granted.
+        val permissionsNotGranted = ArrayList<String>()
         for(permission in permissions){
             if (ContextCompat.checkSelfPermission(activity!!, permission) != PackageManager.PERMISSION_GRANTED) {
-                permissionsGranted.add(permission)
+                permissionsNotGranted.add(permission)
             }
         }
         // The message lists every name, not only the missing ones.
@@ -81,7 +80,7 @@ class PermissionsUtils {
             message.append(" - ").append(s).append("\n")
         }
         //STEP 2: Send message and business logic
-        if (permissionsGranted.size > 0) {
+        if (permissionsNotGranted.size > 0) {
             activity?.let {
                 try {
                     val dialog = AlertDialog.Builder(it)
@@ -97,9 +96,9 @@ class PermissionsUtils {
             }
             // True means a dialog was shown because something was missing; false means nothing was
             // missing.
-            allPermissionsHasBeenGranted = true
+            anyPermissionMissing = true
         }
-        return allPermissionsHasBeenGranted
+        return anyPermissionMissing
     }
 
     /**
