@@ -33,29 +33,29 @@ public class EnviarBaseDatos {
      * Permite subir el archivo de base de datos al servidor
      * @return código con el resultado del envío
      */
-    public static int subirArchivo(String ruta_archivo, String idOMM, String nombreImagen){
+    public static int subirArchivo(String ruta_archivo, String idOMM, String nombreArchivo){
 
 
         Log.v("ruta_archivo", ruta_archivo);
-        File foto = new File(ruta_archivo);
+        File archivo = new File(ruta_archivo);
 
-        String tipo = getTipo(foto.getPath());
-
-
+        String tipo = getTipo(archivo.getPath());
 
 
-        String ruta_absoluta = foto.getAbsolutePath();
+
+
+        String ruta_absoluta = archivo.getAbsolutePath();
 
         //Clase para pasar el archivo por parámetro al servicio web
         OkHttpClient ok = new OkHttpClient();
 
-        RequestBody requestBody = RequestBody.create(tipo != null ? MediaType.parse(tipo) : null, foto);
+        RequestBody requestBody = RequestBody.create(tipo != null ? MediaType.parse(tipo) : null, archivo);
 
         // The server receives field "type" = "sqlite" and the file under "uploaded_file", named
-        // idOMM + "_" + nombreImagen. For example, "42" and "db.sqlite" give "42_db.sqlite".
+        // idOMM + "_" + nombreArchivo. For example, "42" and "db.sqlite" give "42_db.sqlite".
         RequestBody requestBodyServer = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", "sqlite")
-                .addFormDataPart("uploaded_file", (idOMM+"_"+nombreImagen), requestBody)
+                .addFormDataPart("uploaded_file", (idOMM+"_"+nombreArchivo), requestBody)
                 .build();
 
         Request request = new Request.Builder().url(Constantes.URLs.BASE+
