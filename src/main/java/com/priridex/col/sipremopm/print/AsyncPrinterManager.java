@@ -104,12 +104,12 @@ public class AsyncPrinterManager {
         // Printing runs as a background task; success and failure are only logged.
         new AsyncBluetoothEscPosPrint(context, new AsyncEscPosPrint.OnPrintFinished() {
             @Override
-            public void onError(AsyncEscPosPrinter printerNumber, final int codeException) {
+            public void onError(AsyncEscPosPrinter asyncEscPosPrinter, final int codeException) {
                 Timber.e("AsyncEscPosPrint.OnPrintFinished : An error occurred !");
             }
 
             @Override
-            public void onSuccess(AsyncEscPosPrinter printerNumber) {
+            public void onSuccess(AsyncEscPosPrinter asyncEscPosPrinter) {
                 Timber.i("AsyncEscPosPrint.OnPrintFinished : Print is finished !");
             }
         }).execute(printer);

@@ -77,12 +77,12 @@ public class CambioFechaReceiver extends BroadcastReceiver {
                     }
                     // From Android 12 a PendingIntent must state its mutability; FLAG_IMMUTABLE exists
                     // from API 23 (M).
-                    PendingIntent pendingIntentCanasta = PendingIntent.getActivity(
+                    PendingIntent pendingIntent = PendingIntent.getActivity(
                             context,
                             0,
                             new Intent(context, MainActivity.class),
                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
-                    mBuilder.setContentIntent(pendingIntentCanasta);
+                    mBuilder.setContentIntent(pendingIntent);
                     // Fixed id 324, so a repeated time change replaces the earlier notification
                     // instead of adding another.
                     notificationManager.notify(324, mBuilder.build());
