@@ -39,7 +39,7 @@ public class AsyncPrinterManager {
     /**
      * Characters per printed line; the value is 36.
      */
-    public static final int CHAR_P_LINE_32 = 36;
+    public static final int CHAR_P_LINE_36 = 36;
     private ConfigPrinter configPrinter;
     private final AppDatabaseManager appDatabaseManager;
     private Gestion gestion;
@@ -87,7 +87,7 @@ public class AsyncPrinterManager {
     public void printActa(BluetoothConnection device, String modelPrinter) {
 
         // configPrinter is assigned only here, so divideTextInLines must not run before printActa.
-        configPrinter = new ConfigPrinter(DPI_203, WIDTH_80, CHAR_P_LINE_32);
+        configPrinter = new ConfigPrinter(DPI_203, WIDTH_80, CHAR_P_LINE_36);
 
         AsyncEscPosPrinter printer = new AsyncEscPosPrinter(device, configPrinter.dpi, configPrinter.width, configPrinter.charactersPerLine);
         List<String> dataActa = getDataActa(printer);
@@ -122,7 +122,7 @@ public class AsyncPrinterManager {
         ArrayList<String> dataActa = new ArrayList<>();
         // Column width for the two-column row. Both columns are left-aligned and padded to half
         // the line, 18, e.g. "Documento" becomes 9 chars plus 9 spaces, giving 36 chars per row.
-        int alingWith = CHAR_P_LINE_32 / 2;
+        int alingWith = CHAR_P_LINE_36 / 2;
         String comprobante = "Documento";
         String pagado = "Valor";
 
@@ -140,10 +140,10 @@ public class AsyncPrinterManager {
         String detalle = String.format("[C]%-" + alingWith + "s%-" + alingWith + "s\n", cedulaWrapped, deudaWrapped);
 
         // Logo convertido a hexadecimal para la impresora
-        String base64Img = PrinterTextParserImg.bitmapToHexadecimalString(device, context.getResources().getDrawableForDensity(R.drawable.logoafinia, DisplayMetrics.DENSITY_MEDIUM));
+        String hexImg = PrinterTextParserImg.bitmapToHexadecimalString(device, context.getResources().getDrawableForDensity(R.drawable.logoafinia, DisplayMetrics.DENSITY_MEDIUM));
 
         dataActa.add("[L]\n");
-        dataActa.add("[C]<img>" + base64Img + "</img>\n");
+        dataActa.add("[C]<img>" + hexImg + "</img>\n");
         dataActa.add("[L]\n");
         dataActa.add("[L]<b>RECIBO DE CAJA</b>\n");
         dataActa.add("[L]\n");
